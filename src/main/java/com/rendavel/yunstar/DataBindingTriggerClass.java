@@ -1,0 +1,7 @@
+package com.rendavel.yunstar;
+
+/**
+ * DataBinding 手动触发
+ */
+public class DataBindingTriggerClass {
+}
