@@ -644,6 +644,7 @@ public final class R {
         public static final int chat_temp_hint = 2131886234;
         public static final int chatroom_allow_owner_leave = 2131886235;
         public static final int choose = 2131886236;
+        public static final int clear_the_chat_record = 2131886237;
         public static final int confirm = 2131886238;
         public static final int confirm_forward_to = 2131886239;
         public static final int copy = 2131886243;
@@ -1191,6 +1192,7 @@ public final class R {
         public static final int shake = 2131887089;
         public static final int share_screen_ongoing = 2131887090;
         public static final int submit = 2131887121;
+        public static final int sure_to_delete_the_chat_record = 2131887123;
         public static final int tab_abuse = 2131887124;
         public static final int tab_advertisement = 2131887125;
         public static final int tab_contraband = 2131887126;
