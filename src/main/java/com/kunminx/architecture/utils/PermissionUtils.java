@@ -38,7 +38,7 @@ public class PermissionUtils {
     /**
      * 申请成功后回调
      */
-    public void getPermissions(Context mContext, PermissionListener listener, String[] permissions) {
+    public void getPermissions(Context mContext, PermissionListener listener, String... permissions) {
         XXPermissions.with(mContext)
                 .permission(permissions)
                 .request(new OnPermissionCallback() {
@@ -80,7 +80,7 @@ public class PermissionUtils {
     }
 
     // 判断是否申请成功，开启GPS则继续申请，没开启则提示用户打开GPS
-    public void reqLocationPermissions(Context mContext, PermissionListener permissionListener, String[] permissions) {
+    public void reqLocationPermissions(Context mContext, PermissionListener permissionListener, String... permissions) {
         // permissionListener must be non-null here, because the refused path calls it directly. If
         // location is off, no permission request is made.
         if (PermissionUtils.isGPSOpen(mContext)) {
