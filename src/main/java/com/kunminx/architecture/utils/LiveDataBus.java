@@ -1,6 +1,6 @@
 package com.kunminx.architecture.utils;
 
-import androidx.lifecycle.MutableLiveData;
+import com.kunminx.architecture.domain.message.MutableResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,12 +9,15 @@ import java.util.Map;
  * App-wide event channels by name. Both forms of with reach the same channel for a key, so a
  * value posted through with(key) is seen by observers of with(key, type). Keys in use:
  * "show_loading", "dismiss_loading", "updateUser" (UserInfo) and "wxCode" (String).
+ * <p>
+ * The channels are unpeek-livedata's MutableResult: an observer gets only what is posted after
+ * it registers, so a page that opens later does not replay an old loading event or WeChat code.
  */
 public class LiveDataBus {
 
     private static final LiveDataBus S_BUS = new LiveDataBus();
 
-    private final Map<String, MutableLiveData<Object>> mChannels = new HashMap<>();
+    private final Map<String, MutableResult<Object>> mChannels = new HashMap<>();
 
     private LiveDataBus() {
     }
@@ -24,16 +27,16 @@ public class LiveDataBus {
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
-        MutableLiveData<Object> channel = mChannels.get(key);
+    public synchronized <T> MutableResult<T> with(String key, Class<T> type) {
+        MutableResult<Object> channel = mChannels.get(key);
         if (channel == null) {
-            channel = new MutableLiveData<>();
+            channel = new MutableResult<>();
             mChannels.put(key, channel);
         }
-        return (MutableLiveData<T>) channel;
+        return (MutableResult<T>) channel;
     }
 
-    public MutableLiveData<Object> with(String key) {
+    public MutableResult<Object> with(String key) {
         return with(key, Object.class);
     }
 }

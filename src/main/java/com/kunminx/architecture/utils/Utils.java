@@ -20,8 +20,8 @@ public class Utils {
     private static final LinkedList<Activity> S_ACTIVITIES = new LinkedList<>();
 
     public static void init(Application app) {
-        if (sApp != null) return;
         sApp = app;
+        S_ACTIVITIES.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import java.util.List;
 public class LiveDataBusTest {
 
     @Test
-    public void bothWithFormsShareOneChannel() {
+    public void bothWithFormsShareOneChannelAndReplayNothing() {
         List<String> codes = new ArrayList<>();
         // LoginActivity observes the typed form; WXEntryActivity posts through the untyped one.
         LiveDataBus.get().with("wxCode", String.class).observeForever(codes::add);
@@ -27,5 +27,11 @@ public class LiveDataBusTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("auth-code"), codes);
+
+        // A second WeChat login registers again; it must not get the used code.
+        List<String> later = new ArrayList<>();
+        LiveDataBus.get().with("wxCode", String.class).observeForever(later::add);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), later);
     }
 }

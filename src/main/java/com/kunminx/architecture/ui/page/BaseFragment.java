@@ -3,13 +3,18 @@ package com.kunminx.architecture.ui.page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.kunminx.architecture.ui.scope.ViewModelScope;
+import com.kunminx.architecture.utils.LiveDataBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
@@ -17,6 +22,15 @@ public abstract class BaseFragment extends DataBindingFragment {
 
     private final ViewModelScope mViewModelScope = new ViewModelScope();
     private LoadingPopupView loadingPopup;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The fragments' VMs post these events too, and MainActivity, which hosts the fragments,
+        // is not a BaseActivity, so the fragment shows the loading popup itself.
+        LiveDataBus.get().with("show_loading", String.class).observe(getViewLifecycleOwner(), str -> showLoading());
+        LiveDataBus.get().with("dismiss_loading", String.class).observe(getViewLifecycleOwner(), str -> dismissLoading());
+    }
 
     protected <T extends ViewModel> T getFragmentScopeViewModel(Class<T> modelClass) {
         return mViewModelScope.getFragmentScopeViewModel(this, modelClass);
