@@ -20,6 +20,13 @@ public class RetrofitHelper {
     private static final int DEFAULT_TIME_OUT = 5;
     private static final int DEFAULT_READ_TIME_OUT = DEFAULT_TIME_OUT;
 
+    /**
+     * System property naming the backend's base URL (ending with "/"), read when the client is
+     * built; without it the app talks to its default backend.
+     */
+    public static final String BASE_URL_PROPERTY = "yunstar.api.baseUrl";
+    private static final String DEFAULT_BASE_URL = "http://api.example/api/";
+
     private final ApiService apiService;
 
     private RetrofitHelper() {
@@ -50,7 +57,7 @@ public class RetrofitHelper {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/api/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
