@@ -793,10 +793,10 @@ class Backend {
 
     private JsonElement durations() {
         JsonArray out = new JsonArray();
-        for (int hours : new int[]{4, 6, 8, 12}) {
+        for (String title : new String[]{"2小时", "4小时（半天）", "8小时（全天）"}) {
             JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(hours));
-            o.addProperty("title", hours + "小时");
+            o.addProperty("id", title.substring(0, 1));
+            o.addProperty("title", title);
             out.add(o);
         }
         return out;
