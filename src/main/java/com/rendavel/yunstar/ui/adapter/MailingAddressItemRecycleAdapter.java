@@ -25,9 +25,9 @@ public class MailingAddressItemRecycleAdapter extends SimpleDataBindingAdapter<A
         // Masks the middle digits of the phone number. An empty or null phone leaves the layout's
         // own binding text in place.
         if(!TextUtils.isEmpty(item.getPhone())) {
-            // Keeps the first 3 and everything from index 9 on. "13812345678" becomes "138****78".
-            // A phone shorter than 9 characters throws StringIndexOutOfBoundsException.
-            String lastMobi = item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(9);
+            // Keeps the first 3 and everything from index 7 on. "13812345678" becomes "138****5678".
+            // A phone shorter than 7 characters throws StringIndexOutOfBoundsException.
+            String lastMobi = item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7);
             binding.tvPhone.setText(lastMobi);
         }
 
