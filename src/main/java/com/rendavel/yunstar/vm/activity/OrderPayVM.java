@@ -102,7 +102,7 @@ public class OrderPayVM extends BaseViewModel {
                         String aliResult = resObj.get("info").getAsString();
                         aliPayResult.postValue(aliResult);
                     } else if (payType.get() == 1) {
-
+                        wxPayResult.postValue(result.getData().toString());
                     }
                 } else {
                     XToastUtils.error("支付失败");
