@@ -40,6 +40,12 @@ public class GuideActivity extends AppCompatActivity {
     BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     BarUtils.setStatusBarLightMode(this, true);
     super.onCreate(savedInstanceState);
+    // The guide shows on the first start only; later starts go straight to the main screen.
+    if (!DataRepository.instance().isFirstInstall()) {
+      startActivity(new Intent(this, MainActivity.class));
+      finish();
+      return;
+    }
     Configuration configuration = getResources().getConfiguration();
     initUIMode(configuration);
     setContentView(R.layout.activity_guide);
