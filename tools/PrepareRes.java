@@ -111,7 +111,69 @@ public class PrepareRes {
                 }
             }
         }
+        for (String name : names)
+            if (name.startsWith("refresh-")) jetify(out.resolve("aars").resolve(name).resolve("classes.jar"));
         return names;
+    }
+
+    /** SmartRefreshLayout 2.1.0's AARs are compiled against the old support library; like the Android
+     *  build's jetifier, this points their class references at the AndroidX classes. */
+    static final String[][] JETIFY = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    static void jetify(Path jar) throws IOException {
+        if (!Files.exists(jar)) return;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar)); ZipOutputStream zo = new ZipOutputStream(buf)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] b = in.readAllBytes();
+                zo.putNextEntry(new ZipEntry(e.getName()));
+                zo.write(e.getName().endsWith(".class") ? jetifyClass(b) : b);
+                zo.closeEntry();
+            }
+        }
+        Files.write(jar, buf.toByteArray());
+    }
+
+    /** Rewrites the class file's constant-pool strings; everything after the pool refers to it by index. */
+    static byte[] jetifyClass(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buf);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            int size;
+            switch (tag) {
+                case 1:
+                    String v = in.readUTF();
+                    for (String[] m : JETIFY) v = v.replace(m[0], m[1]);
+                    out.writeUTF(v);
+                    continue;
+                case 5: case 6: size = 8; i++; break;
+                case 7: case 8: case 16: case 19: case 20: size = 2; break;
+                case 15: size = 3; break;
+                default: size = 4;
+            }
+            byte[] raw = new byte[size];
+            in.readFully(raw);
+            out.write(raw);
+        }
+        out.write(in.readAllBytes());
+        return buf.toByteArray();
     }
 
     static final Set<String> STUB_ATTRS = new TreeSet<>();
