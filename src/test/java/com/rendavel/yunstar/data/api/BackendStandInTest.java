@@ -29,6 +29,7 @@ import com.rendavel.yunstar.data.bean.UserInfo;
 import com.tencent.mmkv.MMKV;
 import com.xuexiang.xui.XUI;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,13 @@ public class BackendStandInTest {
         MMKV.initialize(app);
         Utils.init(app);
         TestBackend.server();
+    }
+
+    /** DataRepository is one per process: leave it signed out for the next test. */
+    @After
+    public void signOut() {
+        repo().setToken("");
+        repo().setLocalUser(UserInfo.getTourist());
     }
 
     private static DataRepository repo() {
