@@ -21,12 +21,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 
 import stubserver.BackendServer;
 
 /**
- * Starts the app the way it runs here (README): the backend stand-in on a free loopback port, the app's
- * base-URL setting pointed at it, the launcher activity started under Robolectric. Writes the screen it
+ * Starts the app the way it runs here (README): the backend stand-in on the loopback port that the build
+ * reserved and to which it points the app's base-URL setting, the launcher activity started under Robolectric. Writes the screen it
  * shows to target/screen.png and prints its texts. Not part of the test suite: run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +35,8 @@ import stubserver.BackendServer;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer(0, System.out::println);
+        BackendServer server = new BackendServer(URI.create(System.getProperty(RetrofitHelper.BASE_URL_PROPERTY)).getPort(), System.out::println);
         server.start();
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("backend stand-in: " + server.baseUrl());
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

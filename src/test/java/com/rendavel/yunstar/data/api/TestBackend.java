@@ -11,6 +11,7 @@ import com.kunminx.architecture.data.response.DataResult;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,31 +23,30 @@ import java.util.regex.Pattern;
 import stubserver.BackendServer;
 
 /**
- * The backend stand-in on a free loopback port, started once: the app's Retrofit client is built
- * once, on the base URL this sets.
+ * The backend stand-in, started once on the loopback port that the build reserved for it: surefire
+ * points the app's base-URL setting there before any test builds the app's Retrofit client.
  */
-final class TestBackend {
+public final class TestBackend {
     private static BackendServer server;
     private static final List<String> log = new CopyOnWriteArrayList<>();
 
     private TestBackend() {
     }
 
-    static synchronized BackendServer server() {
+    public static synchronized BackendServer server() {
         if (server == null) {
             try {
-                server = new BackendServer(0, log::add);
+                server = new BackendServer(URI.create(System.getProperty(RetrofitHelper.BASE_URL_PROPERTY)).getPort(), log::add);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             server.start();
-            System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl());
         }
         return server;
     }
 
     /** The code the server logged for this phone and purpose (there is no SMS gateway). */
-    static String smsCode(String tel, int type) {
+    public static String smsCode(String tel, int type) {
         Pattern p = Pattern.compile("\\[sms] tel=" + tel + " type=" + type + " code=(\\d+)");
         String code = null;
         for (String line : log) {
@@ -58,14 +58,14 @@ final class TestBackend {
     }
 
     /** Runs one DataRepository request and runs the main looper until its result arrives. */
-    static DataResult<JsonElement> call(Consumer<DataResult.Result<JsonElement>> request) {
+    public static DataResult<JsonElement> call(Consumer<DataResult.Result<JsonElement>> request) {
         AtomicReference<DataResult<JsonElement>> result = new AtomicReference<>();
         request.accept(result::set);
         waitFor(() -> result.get() != null);
         return result.get();
     }
 
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
