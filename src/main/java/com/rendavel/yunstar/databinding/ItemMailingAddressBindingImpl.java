@@ -9,7 +9,9 @@ import com.rendavel.yunstar.R;
 
 /**
  * Binds one mailing address card. The tag reads 家 for tip 1 and 医院 otherwise; the sex reads 先生
- * for gender 0 and 女士 otherwise. mDirtyFlags bits: 0x1 data, 0x2 full rebind.
+ * for gender 0 and 女士 otherwise. The phone is not bound here: MailingAddressItemRecycleAdapter
+ * writes it masked, and the adapter runs these bindings after its own onBindItem, so a bound phone
+ * would overwrite the mask. mDirtyFlags bits: 0x1 data, 0x2 full rebind.
  */
 public class ItemMailingAddressBindingImpl extends ItemMailingAddressBinding  {
 
@@ -113,7 +115,6 @@ public class ItemMailingAddressBindingImpl extends ItemMailingAddressBinding  {
         java.lang.String dataAddressText = null;
         java.lang.String dataUserName = null;
         java.lang.String dataGenderText = null;
-        java.lang.String dataPhone = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
@@ -126,13 +127,10 @@ public class ItemMailingAddressBindingImpl extends ItemMailingAddressBinding  {
                 dataUserName = data.getUserName();
                 // read data.gender == 0 ? "先生" : "女士"
                 dataGenderText = (data.getGender() == 0) ? "先生" : "女士";
-                // read data.phone
-                dataPhone = data.getPhone();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataAddressText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, dataPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, dataGenderText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, dataTipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, dataUserName);
