@@ -71,16 +71,23 @@ final class Screens2 {
         return find(page.getWindow().getDecorView(), words);
     }
 
+    /** Any view, such as an image button, with the given words as text, hint or description. */
+    static View view(Activity page, String words) {
+        View view = search(page.getWindow().getDecorView(), words);
+        assertNotNull("nothing shows \"" + words + "\"", view);
+        return view;
+    }
+
     static boolean shows(View root, String words) {
         View view = search(root, words);
         return view != null && view.isShown();
     }
 
     private static View search(View v, String words) {
+        if (v.getContentDescription() != null && words.contentEquals(v.getContentDescription())) return v;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            if (words.contentEquals(t.getText()) || (t.getHint() != null && words.contentEquals(t.getHint()))
-                    || (t.getContentDescription() != null && words.contentEquals(t.getContentDescription()))) return t;
+            if (words.contentEquals(t.getText()) || (t.getHint() != null && words.contentEquals(t.getHint()))) return t;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

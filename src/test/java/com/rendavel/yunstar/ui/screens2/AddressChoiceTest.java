@@ -1,0 +1,105 @@
+package com.rendavel.yunstar.ui.screens2;
+
+import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
+import static com.rendavel.yunstar.ui.screens2.Screens2.find;
+import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
+import static com.rendavel.yunstar.ui.screens2.Screens2.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.bean.AddressInfo;
+import com.rendavel.yunstar.ui.activity.ChooseCommonAddressActivity;
+import com.rendavel.yunstar.ui.activity.ChooseDefaultAddressActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J27 and J28: choosing a hospital by keyword, and setting and using the default hospital. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressChoiceTest {
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens2.signUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens2.signOut();
+    }
+
+    private static ChooseCommonAddressActivity openHospitalChoice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseCommonAddressActivity.class).putExtra("addressType", 1);
+        ChooseCommonAddressActivity page = Robolectric.buildActivity(ChooseCommonAddressActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /** Searches the keyword on the page and taps the result with that title. */
+    private static void searchAndTap(Activity page, String keyword, String title) {
+        find(page, "搜索地点").setText(keyword);
+        view(page, "搜索").performClick();
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper();
+            return rows.getAdapter().getItemCount() > 0 && Screens2.shows(laidOut(rows), title);
+        });
+        View row = (View) find(laidOut(rows), title).getParent().getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void hospitalFoundByKeywordIsReturned() {
+        ChooseCommonAddressActivity page = openHospitalChoice();
+        find(page, "医院选择");
+        searchAndTap(page, "协和", "北京协和医院");
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        AddressInfo chosen = shadowOf(page).getResultIntent().getParcelableExtra("address");
+        assertEquals("北京协和医院", chosen.getAddressTitle());
+        assertEquals("东城区", chosen.getAdName());
+    }
+
+    @Test
+    public void defaultHospitalIsSetStoredAndThenUsedAtOnce() {
+        ChooseCommonAddressActivity page = openHospitalChoice();
+        // no default yet: the hospital row opens the default-address page
+        ((View) find(page, "设置常用医院").getParent()).performClick();
+        Intent next = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(ChooseDefaultAddressActivity.class.getName(), next.getComponent().getClassName());
+        ChooseDefaultAddressActivity defaults = Robolectric.buildActivity(ChooseDefaultAddressActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        find(defaults, "默认医院");
+        searchAndTap(defaults, "同仁", "北京同仁医院");
+        assertEquals(Activity.RESULT_OK, shadowOf(defaults).getResultCode());
+        shadowOf(page).receiveResult(next, Activity.RESULT_OK, shadowOf(defaults).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        find(page, "北京同仁医院");
+
+        // the record is stored: a new visit shows it, and the row returns it without a search
+        ChooseCommonAddressActivity again = openHospitalChoice();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper();
+            return Screens2.shows(again.getWindow().getDecorView(), "北京同仁医院");
+        });
+        ((View) find(again, "北京同仁医院").getParent()).performClick();
+        assertTrue(again.isFinishing());
+        AddressInfo chosen = shadowOf(again).getResultIntent().getParcelableExtra("address");
+        assertEquals("北京同仁医院", chosen.getAddressTitle());
+    }
+}
