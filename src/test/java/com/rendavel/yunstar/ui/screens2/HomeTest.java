@@ -1,0 +1,107 @@
+package com.rendavel.yunstar.ui.screens2;
+
+import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
+import static com.rendavel.yunstar.ui.screens2.Screens2.find;
+import static com.rendavel.yunstar.ui.screens2.Screens2.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.MapView;
+import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.DataRepository;
+import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.ui.activity.MainActivity;
+import com.rendavel.yunstar.ui.activity.OrderCreateActivity;
+import com.rendavel.yunstar.ui.fragment.HomeFragment;
+import com.rendavel.yunstar.vm.fragment.HomeVM;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+
+/** The Home tab: the located city on the map (J17), the scan button (J18) and the home-care gate (J19). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static MainActivity openHome() {
+        TestBackend.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no home fragment");
+    }
+
+    @Test
+    public void locatedCityIsShownMarkedOnTheMapAndRemembered() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        MainActivity main = openHome();
+        MapView map = main.findViewById(R.id.map);
+
+        // a fix as the location client hands it to the page (the stand-in's Geocoder has no addresses here)
+        AMapLocation fix = new AMapLocation(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        fix.setAddressParts("中国", "浙江省", "杭州市", "上城区", "浙江省杭州市上城区", "", "");
+        home(main).onLocationChanged(fix);
+        ShadowLooper.idleMainLooper();
+
+        find(main, "杭州市");
+        assertEquals("杭州市", DataRepository.instance().getCurrentLocateCity().getName());
+        assertEquals(1, map.getMap().getMapScreenMarkers().size());
+        assertEquals(30.2741, map.getMap().getCameraPosition().target.latitude, 1e-6);
+        assertEquals(120.1551, map.getMap().getCameraPosition().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void scanWithTheCameraAllowedStartsTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = openHome();
+        ShadowLog.clear();
+        view(main, "扫一扫").performClick();
+        ShadowLooper.idleMainLooper();
+        // the stand-in scanner has no camera: it logs the request it got, and no page opens
+        assertEquals(1, ShadowLog.getLogsForTag("ScanUtil").size());
+        assertTrue(ShadowLog.getLogsForTag("ScanUtil").get(0).msg.contains("1111"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeCareOrderOpensOnceTheServiceIsOpen() {
+        MainActivity main = openHome();
+        HomeVM vm = new ViewModelProvider(home(main)).get(HomeVM.class);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper();
+            return vm.isOpenHomeCare == 1;
+        });
+        find(main, "上门护理").performClick();
+        Intent order = shadowOf(main).getNextStartedActivity();
+        assertNotNull(order);
+        assertEquals(OrderCreateActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(8, order.getIntExtra("orderType", -1));
+    }
+}
