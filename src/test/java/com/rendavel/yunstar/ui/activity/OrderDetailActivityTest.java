@@ -1,0 +1,258 @@
+package com.rendavel.yunstar.ui.activity;
+
+import static com.rendavel.yunstar.ui.activity.OrderScreens.call;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.deliverOrder;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.detail;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.map;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.ok;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.repo;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.shows;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.tap;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.uid;
+import static com.rendavel.yunstar.ui.activity.OrderScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.callback.Callback;
+import com.alipay.sdk.app.PayTask;
+import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.chat.KefuChatActivity;
+import com.rendavel.yunstar.data.api.RetrofitHelper;
+import com.rendavel.yunstar.data.bean.OrderInfo;
+import com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** J35-J40: an order's detail, and what the detail page leads to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OrderDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        OrderScreens.setUp();
+        OrderScreens.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.answerPaid(false);
+        // pages left open would still answer the app-wide loading events of later tests
+        for (ActivityController<?> page : opened) {
+            if (!page.get().isDestroyed()) page.pause().stop().destroy();
+        }
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens a page over the ones already open, which stop as they do on a device. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        for (ActivityController<?> below : opened) {
+            if (!below.get().isFinishing()) below.pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        waitFor(() -> true);
+        return controller.get();
+    }
+
+    private OrderDetailActivity openDetail(String oid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("id", oid).putExtra("type", 0);
+        OrderDetailActivity activity = open(OrderDetailActivity.class, intent);
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shows(root, "订单编号"));
+        return activity;
+    }
+
+    private static View root(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** The operator's console of the stand-in moves a paid order on (booked → taken → finished). */
+    private static void operatorStep(String oid) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty(RetrofitHelper.BASE_URL_PROPERTY) + "admin/order/next")
+                .post(RequestBody.create("{\"oid\":\"" + oid + "\"}", MediaType.parse("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":200"));
+        }
+    }
+
+    @Test
+    public void j35_theDetailShowsTheOrderItsAmountsAndWhatItsStatusAllows() {
+        String oid = deliverOrder();
+        OrderDetailActivity activity = openDetail(oid);
+        View root = root(activity);
+
+        assertTrue(shows(root, "待支付，请在40分钟内完成支付"));
+        assertTrue(shows(root, oid));
+        assertTrue(shows(root, "协和医院"));
+        assertEquals("¥ 30.00", activity.<android.widget.TextView>findViewById(R.id.tv_total_money).getText().toString());
+        // unpaid: it can be cancelled or paid, not deleted or evaluated; no rider, so no map
+        assertTrue(shows(root, "取消订单"));
+        assertTrue(shows(root, "去支付"));
+        assertFalse(shows(root, "删除订单"));
+        assertFalse(shows(root, "去评价"));
+        assertFalse(activity.findViewById(R.id.map_container).isShown());
+    }
+
+    @Test
+    public void j36_cancellingAsksForAReasonAndClosesTheDetail() {
+        String oid = deliverOrder();
+        OrderDetailActivity activity = openDetail(oid);
+
+        tap(root(activity), "取消订单");
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = reasons.getListView();
+        list.performItemClick(list, 1, 1);
+        reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(activity::isFinishing);
+        OrderInfo cancelled = detail(oid);
+        assertEquals(3, cancelled.getStatus());
+        boolean reasonKept = false;
+        for (OrderInfo.ExtendInfo line : cancelled.getInfoList()) {
+            reasonKept |= "取消原因".equals(line.getLabel()) && "信息填写错误".equals(line.getContent());
+        }
+        assertTrue(reasonKept);
+    }
+
+    @Test
+    public void j37_aVoidedOrderIsDeletedAfterConfirming() {
+        String oid = deliverOrder();
+        ok(call(r -> repo().cancelOrder(map("uid", uid(), "reason", "不需要了", "oid", oid), r)));
+        OrderDetailActivity activity = openDetail(oid);
+        assertFalse(shows(root(activity), "取消订单"));
+
+        tap(root(activity), "删除订单");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(activity::isFinishing);
+        List<OrderInfo> all = new Gson().fromJson(ok(call(r -> repo().getOrderList(
+                map("uid", uid(), "type", 0, "status", "-1", "page", 1, "pageNum", 1000), r))).getData(),
+                new TypeToken<List<OrderInfo>>() {}.getType());
+        assertTrue(all.isEmpty());
+    }
+
+    @Test
+    public void j38_aFinishedOrderIsEvaluatedWithStarsAndText() throws Exception {
+        String oid = deliverOrder();
+        ok(call(r -> repo().changeOrderStatus(map("oid", oid), r)));
+        operatorStep(oid);
+        operatorStep(oid);
+        OrderDetailActivity detailPage = openDetail(oid);
+
+        tap(root(detailPage), "去评价");
+        Intent evaluate = shadowOf(detailPage).getNextStartedActivityForResult().intent;
+        OrderEvaluateActivity activity = open(OrderEvaluateActivity.class, evaluate);
+        activity.<ScaleRatingBar>findViewById(R.id.star_rating_bar).setRating(4);
+        activity.<android.widget.EditText>findViewById(R.id.tv_money).setText("准时，态度很好");
+        tap(root(activity), "匿名评价");
+        tap(root(activity), "提交评价");
+
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        OrderInfo evaluated = detail(oid);
+        assertEquals(5, evaluated.getStatus());
+        String lines = new Gson().toJson(evaluated.getEvaluateList());
+        assertTrue(lines, lines.contains("准时，态度很好") && lines.contains("4"));
+    }
+
+    @Test
+    public void j39_alipayAnswersUnpaidUntilTheTestPaysAndThenTheOrderIsBooked() {
+        String oid = deliverOrder();
+        OrderDetailActivity detailPage = openDetail(oid);
+        tap(root(detailPage), "去支付");
+        CashierDeskActivity cashier = open(CashierDeskActivity.class, shadowOf(detailPage).getNextStartedActivity());
+        assertEquals("¥ 30.00", cashier.<android.widget.TextView>findViewById(R.id.tv_money).getText().toString());
+        tap(root(cashier), "本人支付");
+        OrderPayActivity pay = open(OrderPayActivity.class, shadowOf(cashier).getNextStartedActivity());
+        View root = root(pay);
+        waitFor(() -> shows(root, "¥ 30.00"));
+        assertTrue(pay.findViewById(R.id.tv_ali_pay).isSelected());
+
+        tap(root, "确认支付");
+        waitFor(() -> "支付未完成".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, detail(oid).getStatus());
+
+        PayTask.answerPaid(true);
+        tap(root, "确认支付");
+        waitFor(() -> detail(oid).getStatus() == 4);
+    }
+
+    @Test
+    public void j39_weChatPayNeedsTheWeChatApp() {
+        String oid = deliverOrder();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("id", oid);
+        OrderPayActivity pay = open(OrderPayActivity.class, intent);
+        View root = root(pay);
+        waitFor(() -> shows(root, "¥ 30.00"));
+
+        tap(root, "微信支付");
+        assertTrue(OrderScreens.find(root, "微信支付").isSelected());
+        assertFalse(pay.findViewById(R.id.tv_ali_pay).isSelected());
+        tap(root, "确认支付");
+
+        waitFor(() -> "未安装微信，无法使用微信支付".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, detail(oid).getStatus());
+    }
+
+    @Test
+    public void j40_theFeeDetailListsTheChargesAndAsksCustomerServiceAboutThisOrder() {
+        String oid = deliverOrder();
+        OrderDetailActivity detailPage = openDetail(oid);
+        tap(root(detailPage), "费用明细 ›");
+        FeeDetailActivity fees = open(FeeDetailActivity.class, shadowOf(detailPage).getNextStartedActivity());
+        View root = root(fees);
+        waitFor(() -> shows(root, "实付金额"));
+        assertTrue(shows(root, "30.00"));
+
+        ChatClient.getInstance().login("yypz" + uid(), "1", new Callback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String error) { }
+            @Override public void onProgress(int progress, String status) { }
+        });
+        tap(root, "对费用有疑问？联系客服");
+
+        Intent chat = shadowOf(fees).getNextStartedActivity();
+        assertEquals(KefuChatActivity.class.getName(), chat.getComponent().getClassName());
+        Bundle about = null;
+        for (String key : chat.getExtras().keySet()) {
+            if (chat.getExtras().get(key) instanceof Bundle) about = (Bundle) chat.getExtras().get(key);
+        }
+        assertEquals(oid, about.getString("orderNo"));
+        assertEquals("代取送订单", about.getString("orderDesc"));
+    }
+}

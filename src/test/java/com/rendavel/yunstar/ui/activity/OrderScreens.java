@@ -1,0 +1,157 @@
+package com.rendavel.yunstar.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.kunminx.architecture.data.response.DataResult;
+import com.kunminx.architecture.utils.Utils;
+import com.rendavel.yunstar.data.api.DataRepository;
+import com.rendavel.yunstar.data.api.RetrofitHelper;
+import com.rendavel.yunstar.data.bean.LoginInfo;
+import com.rendavel.yunstar.data.bean.OrderInfo;
+import com.rendavel.yunstar.data.bean.UserInfo;
+import com.tencent.mmkv.MMKV;
+import com.xuexiang.xui.XUI;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import stubserver.BackendServer;
+
+/**
+ * What the order-screen tests share: the backend stand-in on loopback, a signed-in user, requests
+ * through the app's DataRepository, and finding and tapping views by their text.
+ */
+final class OrderScreens {
+    private static final AtomicInteger nextAccount = new AtomicInteger();
+
+    private OrderScreens() {
+    }
+
+    /** Starts the stand-in once per run (unless another test already pointed the app at one). */
+    static void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        XUI.init(app);
+        MMKV.initialize(app);
+        Utils.init(app);
+        if (System.getProperty(RetrofitHelper.BASE_URL_PROPERTY) == null) {
+            try {
+                BackendServer server = new BackendServer(0, line -> { });
+                server.start();
+                System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    static DataRepository repo() {
+        return DataRepository.instance();
+    }
+
+    static String uid() {
+        return repo().getLocalUser().getUid();
+    }
+
+    /** A new account, signed in through WeChat (the stand-in takes the code as the account). */
+    static void signIn() {
+        String code = "order-screens-" + System.nanoTime() + "-" + nextAccount.incrementAndGet();
+        LoginInfo login = new Gson().fromJson(ok(call(r -> repo().wxLogin(map("code", code), r))).getData(), LoginInfo.class);
+        repo().setToken(login.getToken());
+        repo().setLocalUser(new Gson().fromJson(ok(call(r -> repo().getUserInfo(login.getUserid(), r))).getData(), UserInfo.class));
+    }
+
+    /** A 代取送 order of the signed-in user, made the way the order form sends it; its id. */
+    static String deliverOrder() {
+        Map<String, Object> order = map("uid", uid(), "gendar", 0, "tel", "13900000000", "name", "u",
+                "hospital", "协和医院", "address_hosp", "帅府园1号", "area", "东城区", "city", "北京市",
+                "addr", "望京街1号", "ecity", "北京市", "time", "12-20 08:00", "path", "", "discountId", null, "remark", "");
+        return ok(call(r -> repo().createDeliverOrder(order, r))).getData().getAsJsonObject().get("oid").getAsString();
+    }
+
+    static OrderInfo detail(String oid) {
+        return new Gson().fromJson(ok(call(r -> repo().getOrderDetail(map("uid", uid(), "type", 0, "oid", oid), r))).getData(), OrderInfo.class);
+    }
+
+    static DataResult<JsonElement> ok(DataResult<JsonElement> result) {
+        assertTrue(result.getMsg(), result.isSuccess());
+        return result;
+    }
+
+    static DataResult<JsonElement> call(Consumer<DataResult.Result<JsonElement>> request) {
+        AtomicReference<DataResult<JsonElement>> result = new AtomicReference<>();
+        request.accept(result::set);
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** Runs the main looper until done holds (requests answer on other threads). */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    /** Taps the view showing text, after the debounce window of the previous tap has passed. */
+    static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether text shows on screen (the view and all its parents visible). */
+    static boolean shows(View root, String text) {
+        View view = find(root, text);
+        if (view == null) return false;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+}
