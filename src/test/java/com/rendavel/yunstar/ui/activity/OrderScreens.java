@@ -126,11 +126,20 @@ final class OrderScreens {
 
     /** Taps the view showing text, after the debounce window of the previous tap has passed. */
     static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
+        tap(view);
+    }
+
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Lets the bindings redraw: they rebind on the next frame. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static View find(View view, String text) {
