@@ -36,16 +36,15 @@ import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.data.bean.PatientInfo;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.vm.activity.OrderCreateVM;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,7 +59,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderCreateActivityTest {
-    private ActivityController<OrderCreateActivity> page;
+    private OrderCreateActivity page;
 
     @Before
     public void setUp() {
@@ -70,7 +69,7 @@ public class OrderCreateActivityTest {
 
     @After
     public void tearDown() {
-        if (page != null && !page.get().isDestroyed()) page.pause().stop().destroy();
+        Screen.closeAll();
     }
 
     private static AddressInfo address(String title, String snippet) {
@@ -87,8 +86,8 @@ public class OrderCreateActivityTest {
     private View open(int orderType, AddressInfo hospital, AddressInfo deliver) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity.class)
                 .putExtra("orderType", orderType).putExtra("hospital", hospital).putExtra("deliver", deliver);
-        page = Robolectric.buildActivity(OrderCreateActivity.class, intent).setup();
-        View root = page.get().findViewById(android.R.id.content);
+        page = Screen.open(OrderCreateActivity.class, intent);
+        View root = page.findViewById(android.R.id.content);
         OrderScreens.settle();
         return root;
     }
@@ -127,7 +126,7 @@ public class OrderCreateActivityTest {
 
     /** Answers the page the last tap started for a result (a picker screen) with data. */
     private void answer(Intent data) {
-        ShadowActivity shadow = shadowOf(page.get());
+        ShadowActivity shadow = shadowOf(page);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertNotNull("no picker was opened", request);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
@@ -149,7 +148,7 @@ public class OrderCreateActivityTest {
     private String submit(View root) {
         tap(root, "我已阅读并同意");
         tap(root, "立即下单");
-        waitFor(() -> page.get().isFinishing());
+        waitFor(() -> page.isFinishing());
         List<OrderInfo> orders = new Gson().fromJson(ok(call(r -> repo().getOrderList(
                 map("uid", uid(), "type", 0, "status", "-1", "page", 1, "pageNum", 1000), r))).getData(),
                 new TypeToken<List<OrderInfo>>() {}.getType());
@@ -242,7 +241,7 @@ public class OrderCreateActivityTest {
         tapRow(root, "返程终点");
         answer(new Intent().putExtra("address", address("家", "和平里1号")));
         tap(root, "立即下单");
-        waitFor(() -> page.get().isFinishing());
+        waitFor(() -> page.isFinishing());
 
         List<OrderInfo> orders = new Gson().fromJson(ok(call(r -> repo().getOrderList(
                 map("uid", uid(), "type", 0, "status", "-1", "page", 1, "pageNum", 1000), r))).getData(),
@@ -285,7 +284,7 @@ public class OrderCreateActivityTest {
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         answer(new Intent().putParcelableArrayListExtra("extra_result_media", chosen));
-        OrderCreateVM vm = new ViewModelProvider(page.get()).get(OrderCreateVM.class);
+        OrderCreateVM vm = new ViewModelProvider(page).get(OrderCreateVM.class);
         waitFor(() -> !vm.barcodeImg.get().isEmpty());
         String uploaded = vm.barcodeImg.get();
 

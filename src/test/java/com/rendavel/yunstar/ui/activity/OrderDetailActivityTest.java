@@ -32,21 +32,19 @@ import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.KefuChatActivity;
 import com.rendavel.yunstar.data.api.RetrofitHelper;
 import com.rendavel.yunstar.data.bean.OrderInfo;
+import com.rendavel.yunstar.ui.Screen;
 import com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -69,26 +67,14 @@ public class OrderDetailActivityTest {
     @After
     public void tearDown() {
         PayTask.answerPaid(false);
-        // pages left open would still answer the app-wide loading events of later tests
-        for (ActivityController<?> page : opened) {
-            if (!page.get().isDestroyed()) page.pause().stop().destroy();
-        }
+        Screen.closeAll();
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Opens a page over the ones already open, which stop as they do on a device. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        for (ActivityController<?> below : opened) {
-            if (!below.get().isFinishing()) below.pause().stop();
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        waitFor(() -> true);
-        return controller.get();
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Screen.open(type, intent);
     }
 
-    private OrderDetailActivity openDetail(String oid) {
+    private static OrderDetailActivity openDetail(String oid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                 .putExtra("id", oid).putExtra("type", 0);
         OrderDetailActivity activity = open(OrderDetailActivity.class, intent);

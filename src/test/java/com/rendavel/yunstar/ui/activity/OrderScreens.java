@@ -15,7 +15,7 @@ import com.google.gson.JsonElement;
 import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.utils.Utils;
 import com.rendavel.yunstar.data.api.DataRepository;
-import com.rendavel.yunstar.data.api.RetrofitHelper;
+import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.data.bean.LoginInfo;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.data.bean.UserInfo;
@@ -24,8 +24,6 @@ import com.xuexiang.xui.XUI;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -33,8 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-
-import stubserver.BackendServer;
 
 /**
  * What the order-screen tests share: the backend stand-in on loopback, a signed-in user, requests
@@ -46,21 +42,13 @@ final class OrderScreens {
     private OrderScreens() {
     }
 
-    /** Starts the stand-in once per run (unless another test already pointed the app at one). */
+    /** The app's services, and the stand-in on the port the build points the app at. */
     static void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         XUI.init(app);
         MMKV.initialize(app);
         Utils.init(app);
-        if (System.getProperty(RetrofitHelper.BASE_URL_PROPERTY) == null) {
-            try {
-                BackendServer server = new BackendServer(0, line -> { });
-                server.start();
-                System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        TestBackend.server();
     }
 
     static DataRepository repo() {
