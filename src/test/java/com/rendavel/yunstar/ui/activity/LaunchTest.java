@@ -15,13 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.DataRepository;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.ui.fragment.HomeFragment;
 import com.rendavel.yunstar.ui.fragment.MineFragment;
 import com.rendavel.yunstar.ui.fragment.OrderFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LaunchTest {
     @Test
     public void guideOnFirstStartThenMainScreenWithItsThreeTabs() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = Screen.open(GuideActivity.class);
         ShadowLooper.idleMainLooper();
         assertTrue(DataRepository.instance().isFirstInstall());
         assertEquals("就诊过程不迷茫", ((TextView) guide.findViewById(R.id.tv_title)).getText().toString());
@@ -44,7 +45,7 @@ public class LaunchTest {
         assertTrue(guide.isFinishing());
         assertFalse(DataRepository.instance().isFirstInstall());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Screen.open(MainActivity.class, next);
         ShadowLooper.idleMainLooper();
         assertShown(main, HomeFragment.class);
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
@@ -59,9 +60,14 @@ public class LaunchTest {
         assertShown(main, HomeFragment.class);
 
         // a second start goes straight to the main screen
-        GuideActivity again = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity again = Screen.open(GuideActivity.class);
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @After
+    public void closePages() {
+        Screen.closeAll();
     }
 
     private static View findVisible(View root, int id) {
