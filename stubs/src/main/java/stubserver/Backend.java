@@ -969,7 +969,7 @@ class Backend {
             line(order, o.type == 0 ? "取件医院" : "购药地点", str(b, "hospital"));
             line(order, "地址", str(b, "address_hosp"));
             if (o.type == 1) {
-                line(order, "药品类型", choice(b, "medic_type", "非处方药", "处方药"));
+                line(order, "药品类型", choice(b, "medic_type", "处方药", "非处方药"));
                 line(order, "用药说明", str(b, "medic_explain"));
             }
             line(order, "送达地址", str(b, "addr"));
