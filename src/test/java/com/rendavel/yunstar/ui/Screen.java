@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.rendavel.yunstar.data.api.TestBackend;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,16 +96,24 @@ public final class Screen {
         return null;
     }
 
+    /** Lets the next frame run: bindings write changed values into the views on a frame. */
+    public static void frame() {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     public static void type(Activity activity, String field, String text) {
         text(activity, field).setText(text);
         ShadowLooper.idleMainLooper();
     }
 
     /** Taps the send-code button and waits until the server has sent the code (the countdown runs). */
-    public static void sendCode(Activity activity, java.util.function.Consumer<java.util.function.BooleanSupplier> waitFor) {
+    public static void sendCode(Activity activity) {
         TextView button = text(activity, "发送验证码");
         tap(button);
-        waitFor.accept(() -> button.getText().toString().endsWith("秒"));
+        TestBackend.waitFor(() -> {
+            frame();
+            return button.getText().toString().endsWith("秒");
+        });
     }
 
     public static void tap(Activity activity, String words) {

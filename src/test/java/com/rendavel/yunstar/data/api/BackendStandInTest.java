@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -77,6 +78,8 @@ public class BackendStandInTest {
     public void signOut() {
         repo().setToken("");
         repo().setLocalUser(UserInfo.getTourist());
+        // deliver the "updateUser" post now: one left queued when the looper is cleared jams that channel
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static DataRepository repo() {

@@ -1,8 +1,9 @@
 package com.rendavel.yunstar.ui.activity;
 
-import static com.rendavel.yunstar.data.api.TestBackend.call;
 import static com.rendavel.yunstar.data.api.TestBackend.smsCode;
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
+import static com.rendavel.yunstar.ui.Accounts.newTel;
+import static com.rendavel.yunstar.ui.Accounts.passwordLogin;
 import static com.rendavel.yunstar.ui.Screen.closeAll;
 import static com.rendavel.yunstar.ui.Screen.open;
 import static com.rendavel.yunstar.ui.Screen.sendCode;
@@ -16,16 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.gson.JsonElement;
-import com.kunminx.architecture.data.response.DataResult;
 import com.kunminx.architecture.utils.LiveDataBus;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.api.TestBackend;
-import com.rendavel.yunstar.data.bean.UserInfo;
+import com.rendavel.yunstar.ui.Accounts;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J2–J6: register, log in by password or SMS code, WeChat sign-in with phone binding, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static int nextTel = 0;
-
     @Before
     public void backend() {
         TestBackend.server();
@@ -47,22 +42,7 @@ public class AccountJobsTest {
     @After
     public void signOut() {
         closeAll();
-        DataRepository.instance().setToken("");
-        DataRepository.instance().setLocalUser(UserInfo.getTourist());
-    }
-
-    private static String newTel() {
-        return String.format("1377654%04d", ++nextTel);
-    }
-
-    private static DataResult<JsonElement> passwordLogin(String tel, String psw) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("tel", tel);
-        map.put("psw", psw);
-        map.put("sms", "");
-        map.put("type", 1);
-        map.put("usertype", 0);
-        return call(r -> DataRepository.instance().login(map, r));
+        Accounts.signOut();
     }
 
     /** J2 through the register page; returns the new account's phone. */
@@ -70,7 +50,7 @@ public class AccountJobsTest {
         String tel = newTel();
         RegisterActivity page = open(RegisterActivity.class);
         type(page, "请输入手机号", tel);
-        sendCode(page, TestBackend::waitFor);
+        sendCode(page);
         type(page, "请输入短信验证码", smsCode(tel, 1));
         type(page, "请设置登录密码", psw);
         type(page, "请再次输入密码", psw);
@@ -109,7 +89,7 @@ public class AccountJobsTest {
         String tel = register("abc123");
         LoginActivity page = open(LoginActivity.class);
         type(page, "请输入手机号", tel);
-        sendCode(page, TestBackend::waitFor);
+        sendCode(page);
         type(page, "请输入短信验证码", smsCode(tel, 0));
         tap(page, "我已阅读并同意");
         tap(page, "登录");
@@ -141,7 +121,7 @@ public class AccountJobsTest {
         String tel = register("abc123");
         ChangePwdActivity page = open(ChangePwdActivity.class);
         type(page, "请输入手机号", tel);
-        sendCode(page, TestBackend::waitFor);
+        sendCode(page);
         type(page, "请输入短信验证码", smsCode(tel, 2));
         type(page, "请设置新密码", "new456");
         type(page, "请再次输入新密码", "new456");

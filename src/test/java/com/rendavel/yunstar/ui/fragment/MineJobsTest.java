@@ -1,0 +1,142 @@
+package com.rendavel.yunstar.ui.fragment;
+
+import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
+import static com.rendavel.yunstar.ui.Screen.closeAll;
+import static com.rendavel.yunstar.ui.Screen.frame;
+import static com.rendavel.yunstar.ui.Screen.open;
+import static com.rendavel.yunstar.ui.Screen.tap;
+import static com.rendavel.yunstar.ui.Screen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.DataRepository;
+import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.data.bean.UserInfo;
+import com.rendavel.yunstar.ui.Accounts;
+import com.rendavel.yunstar.ui.activity.LoginActivity;
+import com.rendavel.yunstar.ui.activity.MainActivity;
+import com.rendavel.yunstar.ui.activity.UserProfileActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J7–J10, J12, J13: the Mine tab and the profile page. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @Before
+    public void backend() {
+        TestBackend.server();
+    }
+
+    @After
+    public void signOut() {
+        closeAll();
+        Accounts.signOut();
+    }
+
+    private static MainActivity mineTab() {
+        MainActivity main = open(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static AlertDialog confirmDialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static TextView nickName(MainActivity main) {
+        return main.findViewById(R.id.tv_nick_name);
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUser() {
+        MainActivity main = mineTab();
+        assertEquals("点击登录", nickName(main).getText().toString());
+
+        UserInfo user = Accounts.signIn();
+        waitFor(() -> {
+            frame();
+            return user.getUsername().contentEquals(nickName(main).getText());
+        });
+    }
+
+    @Test
+    public void logoutAfterConfirmingLeavesTheUserSignedOutOnTheLoginPage() {
+        Accounts.signIn();
+        MainActivity main = mineTab();
+        tap(main, "退出登录");
+        assertEquals("是否退出登录?", shadowOf(confirmDialog()).getMessage().toString());
+        tap(confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertEquals("", DataRepository.instance().getToken());
+        assertNull(DataRepository.instance().getLocalUser().getUid());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoffRemovesTheAccountAndSignsOut() {
+        UserInfo user = Accounts.signIn();
+        MainActivity main = mineTab();
+        tap(main, "注销账号");
+        tap(confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+
+        waitFor(() -> DataRepository.instance().getToken().isEmpty());
+        assertNull(DataRepository.instance().getLocalUser().getUid());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(Accounts.passwordLogin(user.getTel(), "abc123").isSuccess());
+    }
+
+    @Test
+    public void nicknameEditedOnTheProfilePageIsSaved() {
+        Accounts.signIn();
+        UserProfileActivity page = open(UserProfileActivity.class);
+        TextView nickname = page.findViewById(R.id.et_nickname);
+        nickname.setText("小明");
+        nickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> "小明".equals(Accounts.fromServer().getUsername()));
+    }
+
+    @Test
+    public void contactUsCallsTheServiceNumber() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MainActivity main = mineTab();
+        // the number arrives with the tab; a tap before that has nothing to call
+        waitFor(() -> {
+            tap(main, "联系客服");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
+    }
+
+    @Test
+    public void versionCheckSaysTheAppIsUpToDate() {
+        MainActivity main = mineTab();
+        tap(main, "检查更新");
+        assertEquals("当前版本已经是最新的。", shadowOf(confirmDialog()).getMessage().toString());
+    }
+}
