@@ -74,6 +74,10 @@ public final class Screen {
         return find(root(activity), words);
     }
 
+    public static boolean shows(Activity activity, String words) {
+        return search(root(activity), words) != null;
+    }
+
     /** The shown text field or label with the given text or hint. */
     public static TextView text(Activity activity, String words) {
         return (TextView) find(activity, words);
