@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.fragment.OrderFragment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,11 +156,13 @@ public class ListJobsTest {
         text(main, "12-20 08:00");
 
         TabLayout tabs = orderTab.findViewById(R.id.tabLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tabs.selectTab(tabs.getTabAt(3));
         waitFor(() -> {
             frame();
             return shows(main, "暂无订单");
         });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the pull-down header closes before the next refresh
         tabs.selectTab(tabs.getTabAt(1));
         rows(list, 1);
         tap(list.getChildAt(0));

@@ -9,18 +9,25 @@ import static com.rendavel.yunstar.ui.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.api.TestBackend;
@@ -30,7 +37,12 @@ import com.rendavel.yunstar.ui.activity.LoginActivity;
 import com.rendavel.yunstar.ui.activity.MainActivity;
 import com.rendavel.yunstar.ui.activity.UserProfileActivity;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J7–J10, J12, J13: the Mine tab and the profile page. */
+/** J7–J13: the Mine tab and the profile page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -119,18 +131,47 @@ public class MineJobsTest {
     }
 
     @Test
+    public void avatarPickedInTheGalleryIsUploadedAndSaved() throws Exception {
+        Accounts.signIn();
+        UserProfileActivity page = open(UserProfileActivity.class);
+        // PictureSelector drops a request within 600 ms of its last one (a static time, maybe from another test's clock)
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap((View) text(page, "头像").getParent());
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+
+        File picked = File.createTempFile("avatar", ".png");
+        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setCompressPath(picked.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+
+        waitFor(() -> !TextUtils.isEmpty(Accounts.fromServer().getAvatar()));
+        assertTrue(Accounts.fromServer().getAvatar().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
     public void contactUsCallsTheServiceNumber() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = mineTab();
         // the number arrives with the tab; a tap before that has nothing to call
+        AtomicReference<Intent> call = new AtomicReference<>();
         waitFor(() -> {
             tap(main, "联系客服");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return shadowOf(main).peekNextStartedActivity() != null;
+            // the home tab may have asked for location first
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CALL.equals(i.getAction())) call.set(i);
+            }
+            return call.get() != null;
         });
-        Intent call = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:400-000-0000", call.getDataString());
+        assertEquals("tel:400-000-0000", call.get().getDataString());
     }
 
     @Test
