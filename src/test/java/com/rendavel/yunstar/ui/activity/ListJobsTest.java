@@ -7,8 +7,8 @@ import static com.rendavel.yunstar.ui.Screen.frame;
 import static com.rendavel.yunstar.ui.Screen.open;
 import static com.rendavel.yunstar.ui.Screen.shows;
 import static com.rendavel.yunstar.ui.Screen.tap;
-import static com.rendavel.yunstar.ui.Screen.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,21 +87,21 @@ public class ListJobsTest {
         MainActivity main = tab(R.id.nav_mine);
         tap(main, "服务协议");
         ArticleDetailActivity page = open(ArticleDetailActivity.class, started(main, ArticleDetailActivity.class));
-        assertEquals("服务协议", text(page, "服务协议").getText().toString());
+        assertTrue(shows(page, "服务协议"));
     }
 
     @Test
     public void knowledgeClassroomListsArticlesAndOpensOne() {
         KnowledgeClassroomActivity page = open(KnowledgeClassroomActivity.class);
         RecyclerView list = rows(page, 3);
-        assertEquals("就医前需要准备哪些材料", text(page, "就医前需要准备哪些材料").getText().toString());
+        assertTrue(shows(page, "就医前需要准备哪些材料"));
 
         tap(list.getChildAt(0));
         Intent detail = started(page, ArticleDetailActivity.class);
         ArticleInfo info = detail.getParcelableExtra("info");
         assertEquals("小课堂详情", info.getNavTitle());
         ArticleDetailActivity article = open(ArticleDetailActivity.class, detail);
-        text(article, "小课堂详情");
+        assertTrue(shows(article, "小课堂详情"));
     }
 
     private static List<CouponInfo> myCoupons(int status) {
@@ -119,15 +119,15 @@ public class ListJobsTest {
         Intent area = new Intent().putExtra("type", 2);
         CouponAreaActivity page = open(CouponAreaActivity.class, area);
         RecyclerView list = rows(page, 1);
-        text(page, "跑腿券");
+        assertTrue(shows(page, "跑腿券"));
         tap(list.getChildAt(0));
         waitFor(() -> "领取成功".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("跑腿券", myCoupons(0).get(0).getName());
 
         CouponManageActivity mine = open(CouponManageActivity.class);
         rows(mine, 1);
-        assertEquals("立即\n使用", text(mine, "立即\n使用").getText().toString());
-        text(mine, "跑腿券");
+        assertTrue(shows(mine, "立即\n使用"));
+        assertTrue(shows(mine, "跑腿券"));
         TabLayout tabs = mine.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));
         waitFor(() -> {
@@ -151,9 +151,9 @@ public class ListJobsTest {
         View orderTab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderFragment).findFirst().get().requireView();
         RecyclerView list = rows((RecyclerView) orderTab.findViewById(R.id.recycler_view), 1);
-        text(main, "代取送");
-        text(main, "协和医院");
-        text(main, "12-20 08:00");
+        assertTrue(shows(main, "代取送"));
+        assertTrue(shows(main, "协和医院"));
+        assertTrue(shows(main, "12-20 08:00"));
 
         TabLayout tabs = orderTab.findViewById(R.id.tabLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
