@@ -356,6 +356,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         com.rendavel.yunstar.data.bean.AddressInfo vmDeliverAddressGet = null;
         boolean vmDeliverAddressGetJavaLangObjectNull = false;
         java.lang.String vmDeliverAddressGetAddressSnippet = null;
+        java.lang.String vmDeliverAddressGetAddressTitle = null;
         java.lang.String vmChooseCityGetName = null;
         com.kunminx.architecture.ui.state.State<com.jalvetra.citypicker.model.CityBean> vmChooseCity = null;
         com.jalvetra.citypicker.model.CityBean vmChooseCityGet = null;
@@ -422,6 +423,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 if (vmDeliverAddressGet != null) {
                     // read vm.deliverAddress.get().getAddressSnippet()
                     vmDeliverAddressGetAddressSnippet = vmDeliverAddressGet.getAddressSnippet();
+                    // read vm.deliverAddress.get().getAddressTitle()
+                    vmDeliverAddressGetAddressTitle = vmDeliverAddressGet.getAddressTitle();
                     // read vm.deliverAddress.get().getPhone()
                     vmDeliverAddressGetPhone = vmDeliverAddressGet.getPhone();
                     // read vm.deliverAddress.get().getUserName()
@@ -449,8 +452,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                         dirtyFlags |= 0x800L;
                 }
             }
-                // read snippet + snippet + " " + (userName != null ? userName : "") + " " + (phone != null ? phone : "")
-                vmDeliverAddressText = vmDeliverAddressGetAddressSnippet + vmDeliverAddressGetAddressSnippet + " "
+                // read snippet + title + " " + (userName != null ? userName : "") + " " + (phone != null ? phone : "")
+                vmDeliverAddressText = vmDeliverAddressGetAddressSnippet + vmDeliverAddressGetAddressTitle + " "
                         + ((vmDeliverAddressGetUserNameJavaLangObjectNull) ? (vmDeliverAddressGetUserName) : (""))
                         + " "
                         + ((vmDeliverAddressGetPhoneJavaLangObjectNull) ? (vmDeliverAddressGetPhone) : (""));

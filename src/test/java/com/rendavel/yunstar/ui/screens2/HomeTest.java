@@ -22,28 +22,34 @@ import com.amap.api.maps.MapView;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.data.bean.AddressInfo;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.ui.activity.MainActivity;
 import com.rendavel.yunstar.ui.activity.OrderCreateActivity;
 import com.rendavel.yunstar.ui.fragment.HomeFragment;
 import com.rendavel.yunstar.vm.fragment.HomeVM;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** The Home tab: the located city on the map (J17), the scan button (J18) and the home-care gate (J19). */
+/** The Home tab: the located city on the map (J17), the scan button (J18), the home-care gate (J19)
+ * and the delivery address chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static MainActivity openHome() {
         TestBackend.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
+        return Screen.open(MainActivity.class);
+    }
+
+    @After
+    public void closePages() {
+        Screen.closeAll();
     }
 
     private static HomeFragment home(MainActivity main) {
@@ -74,6 +80,19 @@ public class HomeTest {
         assertEquals(1, map.getMap().getMapScreenMarkers().size());
         assertEquals(30.2741, map.getMap().getCameraPosition().target.latitude, 1e-6);
         assertEquals(120.1551, map.getMap().getCameraPosition().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void chosenDeliveryAddressShowsItsPlaceAndContact() {
+        MainActivity main = openHome();
+        AddressInfo address = new AddressInfo();
+        address.setAddressSnippet("上城区解放路");
+        address.setAddressTitle("杭州站");
+        address.setUserName("张三");
+        address.setPhone("13800000000");
+        new ViewModelProvider(home(main)).get(HomeVM.class).deliverAddress.set(address);
+        ShadowLooper.idleMainLooper();
+        find(main, "上城区解放路杭州站 张三 13800000000");
     }
 
     @Test
