@@ -81,6 +81,8 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
         // mode and also shows snippets. The value is sent back unchanged in onItemClick.
         mVM.defaultType = getIntent().getIntExtra("defaultType", 2);
         if (2 == mVM.defaultType) {
+            // the shared VM and the POI search read the hospital mode as addressType 1
+            mVM.addressType = 1;
             mVM.title.set("默认医院");
         } else {
             mVM.title.set("家庭地址");

@@ -5,6 +5,7 @@ import static com.rendavel.yunstar.ui.screens2.Screens2.find;
 import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
 import static com.rendavel.yunstar.ui.screens2.Screens2.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,15 @@ public class AddressChoiceTest {
         ChooseDefaultAddressActivity defaults = Robolectric.buildActivity(ChooseDefaultAddressActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         find(defaults, "默认医院");
+        // the default-hospital search lists hospitals only
+        find(defaults, "搜索地点").setText("东城区");
+        view(defaults, "搜索").performClick();
+        RecyclerView rows = defaults.findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper();
+            return Screens2.shows(laidOut(rows), "北京协和医院");
+        });
+        assertFalse(Screens2.shows(laidOut(rows), "王府井百货大楼"));
         searchAndTap(defaults, "同仁", "北京同仁医院");
         assertEquals(Activity.RESULT_OK, shadowOf(defaults).getResultCode());
         shadowOf(page).receiveResult(next, Activity.RESULT_OK, shadowOf(defaults).getResultIntent());
