@@ -68,9 +68,17 @@ public class MineJobsTest {
     }
 
     private static MainActivity mineTab() {
+        // the tab refreshes the user when it shows; a late answer would sign a signed-out user in again
+        java.util.concurrent.atomic.AtomicBoolean refreshed = new java.util.concurrent.atomic.AtomicBoolean();
+        androidx.lifecycle.Observer<String> done = event -> refreshed.set(true);
+        com.kunminx.architecture.utils.LiveDataBus.get().with("dismiss_loading", String.class).observeForever(done);
         MainActivity main = open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.nav_mine);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return refreshed.get();
+        });
+        com.kunminx.architecture.utils.LiveDataBus.get().with("dismiss_loading", String.class).removeObserver(done);
         return main;
     }
 

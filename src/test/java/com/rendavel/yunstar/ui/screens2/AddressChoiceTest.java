@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,11 +104,12 @@ public class AddressChoiceTest {
 
         // the record is stored: a new visit shows it, and the row returns it without a search
         ChooseCommonAddressActivity again = openHospitalChoice();
+        TextView hospitalRow = find(again, "设置常用医院");   // the default-hospital row, by its hint
         waitFor(() -> {
             ShadowLooper.idleMainLooper();
-            return Screens2.shows(again.getWindow().getDecorView(), "北京同仁医院");
+            return "北京同仁医院".contentEquals(hospitalRow.getText());
         });
-        ((View) find(again, "北京同仁医院").getParent()).performClick();
+        ((View) hospitalRow.getParent()).performClick();
         assertTrue(again.isFinishing());
         AddressInfo chosen = shadowOf(again).getResultIntent().getParcelableExtra("address");
         assertEquals("北京同仁医院", chosen.getAddressTitle());

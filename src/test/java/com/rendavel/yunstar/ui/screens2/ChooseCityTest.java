@@ -13,21 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvetra.citypicker.model.CityBean;
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.ui.activity.ChooseCityActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16: the city list comes from assets/city.json, the search box filters it by name, and a tap returns the city. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCityTest {
+    @After
+    public void closePages() {
+        Screen.closeAll();
+    }
+
     @Test
     public void listFiltersByNameAndTheTappedCityGoesBack() {
         Intent intent = new Intent().putExtra("chooseCity", CityBean.getDefault());
-        ChooseCityActivity page = Robolectric.buildActivity(ChooseCityActivity.class, intent).setup().get();
+        ChooseCityActivity page = Screen.open(ChooseCityActivity.class, intent);
         ShadowLooper.idleMainLooper();
         RecyclerView list = page.findViewById(R.id.rv_city);
         assertEquals(67, list.getAdapter().getItemCount());

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity;
 import com.rendavel.yunstar.ui.activity.EditAddressActivity;
@@ -21,7 +22,6 @@ import com.rendavel.yunstar.ui.activity.MailingAddressActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,13 +30,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class MailingAddressTest {
     @After
     public void tearDown() {
+        Screen.closeAll();
         Screens2.signOut();
     }
 
     @Test
     public void addedAddressIsListedMaskedAndReturnedOnTap() {
         Screens2.signUp();
-        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        EditAddressActivity edit = Screen.open(EditAddressActivity.class);
         ShadowLooper.idleMainLooper();
         find(edit, "新增地址");
 
@@ -61,7 +62,7 @@ public class MailingAddressTest {
         find(edit, "保存").performClick();
         waitFor(edit::isFinishing);
 
-        MailingAddressActivity list = Robolectric.buildActivity(MailingAddressActivity.class).setup().get();
+        MailingAddressActivity list = Screen.open(MailingAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         // the pull-to-refresh animation runs on the clock before the list is asked for
         waitFor(() -> {

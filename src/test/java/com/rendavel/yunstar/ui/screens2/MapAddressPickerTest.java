@@ -17,12 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,10 +31,15 @@ import org.robolectric.shadows.ShadowLooper;
 /** J30: a keyword search lists the places near the map centre; the tapped place is marked and returned on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MapAddressPickerTest {
+    @After
+    public void closePages() {
+        Screen.closeAll();
+    }
+
     @Test
     public void searchedPlaceIsMarkedAndReturned() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        ChooseMailingAddressActivity page = Robolectric.buildActivity(ChooseMailingAddressActivity.class).setup().get();
+        ChooseMailingAddressActivity page = Screen.open(ChooseMailingAddressActivity.class);
         ShadowLooper.idleMainLooper();
         find(page, "北京市");
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.PatientInfo;
 import com.rendavel.yunstar.ui.activity.EditPatientActivity;
 import com.rendavel.yunstar.ui.activity.PatientManageActivity;
@@ -41,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 public class PatientManageTest {
     @After
     public void tearDown() {
+        Screen.closeAll();
         Screens2.signOut();
     }
 
@@ -81,7 +83,7 @@ public class PatientManageTest {
         find(page, "添加就诊人").performClick();
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(EditPatientActivity.class.getName(), intent.getComponent().getClassName());
-        EditPatientActivity edit = Robolectric.buildActivity(EditPatientActivity.class, intent).setup().get();
+        EditPatientActivity edit = Screen.open(EditPatientActivity.class, intent);
         ShadowLooper.idleMainLooper();
         find(edit, "请输入就诊人姓名").setText(name);
         find(edit, "请输入手机号").setText("13900001111");
