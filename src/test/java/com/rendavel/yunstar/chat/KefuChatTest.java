@@ -1,7 +1,5 @@
 package com.rendavel.yunstar.chat;
 
-import static com.rendavel.yunstar.data.api.TestBackend.call;
-import static com.rendavel.yunstar.data.api.TestBackend.smsCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.hyphenate.chat.ChatClient;
-import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.api.TestBackend;
-import com.rendavel.yunstar.data.bean.LoginInfo;
-import com.rendavel.yunstar.data.bean.UserInfo;
+import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.activity.MainActivity;
 import com.rendavel.yunstar.ui.activity.OrderCreateActivity;
 import com.rendavel.yunstar.vm.activity.LoginVM;
@@ -37,28 +32,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** J41: chat with customer service, from the order form and from Home's chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuChatTest {
-    private static int nextTel = 0;
-
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** Registers a user, logs in as LoginVM does (token, local user), then into the chat as LoginVM.emLogin does. */
     @Before
     public void logIn() {
         TestBackend.server();
-        DataRepository repo = DataRepository.instance();
-        String tel = String.format("1364141%04d", ++nextTel);
-        call(r -> repo.getVerifyCode(map("tel", tel, "type", 1), r));
-        assertTrue(call(r -> repo.reg(map("tel", tel, "psw", "secret1", "sms", smsCode(tel, 1), "usertype", 0), r)).isSuccess());
-        LoginInfo login = new Gson().fromJson(call(r -> repo.login(map("tel", tel, "psw", "secret1", "sms", "", "type", 1, "usertype", 0), r)).getData(), LoginInfo.class);
-        repo.setToken(login.getToken());
-        repo.setLocalUser(new Gson().fromJson(call(r -> repo.getUserInfo(login.getUserid(), r)).getData(), UserInfo.class));
+        String tel = Accounts.signIn().getTel();
         new LoginVM().emLogin(tel);
         assertTrue(ChatClient.getInstance().isLoggedInBefore());
     }
@@ -67,15 +52,8 @@ public class KefuChatTest {
     @After
     public void logOut() {
         for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        DataRepository.instance().setToken("");
-        DataRepository.instance().setLocalUser(UserInfo.getTourist());
+        Accounts.signOut();
         ChatClient.getInstance().logout(true, null);
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return map;
     }
 
     @Test

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.activity.ChooseCommonAddressActivity;
 import com.rendavel.yunstar.ui.activity.ChooseDefaultAddressActivity;
@@ -37,12 +39,13 @@ public class AddressChoiceTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Screens2.signUp();
+        TestBackend.server();
+        Accounts.signIn();
     }
 
     @After
     public void tearDown() {
-        Screens2.signOut();
+        Accounts.signOut();
     }
 
     private static ChooseCommonAddressActivity openHospitalChoice() {

@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity;
@@ -31,12 +33,13 @@ public class MailingAddressTest {
     @After
     public void tearDown() {
         Screen.closeAll();
-        Screens2.signOut();
+        Accounts.signOut();
     }
 
     @Test
     public void addedAddressIsListedMaskedAndReturnedOnTap() {
-        Screens2.signUp();
+        TestBackend.server();
+        Accounts.signIn();
         EditAddressActivity edit = Screen.open(EditAddressActivity.class);
         ShadowLooper.idleMainLooper();
         find(edit, "新增地址");

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.TestBackend;
+import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.PatientInfo;
 import com.rendavel.yunstar.ui.activity.EditPatientActivity;
@@ -43,12 +45,13 @@ public class PatientManageTest {
     @After
     public void tearDown() {
         Screen.closeAll();
-        Screens2.signOut();
+        Accounts.signOut();
     }
 
     @Test
     public void addListMoveDefaultDeleteAndPick() {
-        Screens2.signUp();
+        TestBackend.server();
+        Accounts.signIn();
         ActivityController<PatientManageActivity> controller = Robolectric.buildActivity(PatientManageActivity.class).setup();
         PatientManageActivity page = controller.get();
         RecyclerView rows = page.findViewById(R.id.recycler_view);
