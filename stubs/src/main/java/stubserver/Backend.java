@@ -2,7 +2,8 @@
 // endpoint (accounts with SMS codes and passwords, tokens, patients, addresses, coupons, orders and
 // payment, articles and settings). BackendServer puts it on HTTP. There is no SMS gateway: each code is
 // printed to the log. WeChat's sign-in server can't be had: a wx/callBack code stands for the WeChat
-// account itself. The operator's console is reduced to admin/order/next, which moves a paid order on.
+// account itself. The operator's console is reduced to admin/order/next, which moves a paid order on
+// (and gives a taken order its rider, whose track TrackService answers).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -367,7 +368,7 @@ class Backend {
         if (!condition) throw new ApiError(BAD_REQUEST, msg);
     }
 
-    private static boolean blank(String s) {
+    static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
@@ -1104,7 +1105,14 @@ class Backend {
         require(o != null && !o.deleted, "订单不存在");
         require(o.status == 4 || o.status == 1, "订单当前状态不能推进");
         o.status = o.status == 4 ? 1 : 2;
-        log("[order] " + o.id + " -> status " + o.status);
+        if (o.status == 1) o.rid = "rider" + nextId();
+        log("[order] " + o.id + " -> status " + o.status + (o.status == 1 ? " rider " + o.rid : ""));
+        return null;
+    }
+
+    /** The order that this rider carries; null for a rider with no order. */
+    synchronized Order riderOrder(String rid) {
+        for (Order o : orders.values()) if (o.rid != null && o.rid.equals(rid)) return o;
         return null;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server (the API behind data/api/ApiService): an HTTP server on this
-// machine's loopback that answers every ApiService endpoint from in-memory state (see Backend).
+// machine's loopback that answers every ApiService endpoint from in-memory state (see Backend), and the
+// map track service's terminal track search (see TrackService).
 // Start: BackendServer <port>; the app is pointed at it with -Dyunstar.api.baseUrl=http://127.0.0.1:<port>/api/
 package stubserver;
 
@@ -52,6 +53,15 @@ public class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext(PREFIX, this::handle);
+        TrackService track = new TrackService(backend);
+        server.createContext(TrackService.PATH, ex -> {
+            try {
+                JsonObject answer = track.search(parseQuery(ex.getRequestURI().getRawQuery()));
+                send(ex, 200, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            } finally {
+                ex.close();
+            }
+        });
     }
 
     public void start() {
@@ -213,6 +223,7 @@ public class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer server = new BackendServer(port, System.out::println);
         server.start();
-        System.out.println("Backend stand-in listening on " + server.baseUrl());
+        System.out.println("Backend stand-in listening on " + server.baseUrl()
+                + " (track search: http://127.0.0.1:" + server.getPort() + TrackService.PATH + ")");
     }
 }

@@ -22,12 +22,14 @@ import com.hyphenate.helpdesk.easeui.provider.CustomChatRowProvider;
 import com.hyphenate.helpdesk.easeui.recorder.MediaManager;
 import com.hyphenate.helpdesk.easeui.ui.ChatFragment;
 import com.hyphenate.helpdesk.easeui.util.CommonUtils;
+import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.hyphenate.helpdesk.easeui.widget.AlertDialogFragment;
 import com.hyphenate.helpdesk.easeui.widget.MessageList;
 import com.hyphenate.helpdesk.easeui.widget.chatrow.ChatRow;
 import com.hyphenate.helpdesk.model.MessageHelper;
 import com.hyphenate.util.EMLog;
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.ui.activity.MainActivity;
 
 /**
@@ -87,6 +89,15 @@ public class KefuChatFragment extends ChatFragment implements ChatFragment.EaseC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The fee page hands on the order the user asks about; it is sent once, when the chat
+        // opens, as the visitor's message. A chat opened without an order starts as it is.
+        Bundle about = getArguments() == null ? null : getArguments().getBundle(IntentBuilder.EXTRA_BUNDLE);
+        if (savedInstanceState == null && about != null
+                && about.getInt(Constant.INTENT_CODE_IMG_SELECTED_KEY) == Constant.INTENT_CODE_IMG_SELECTED_1
+                && !TextUtils.isEmpty(about.getString("orderNo"))) {
+            sendTextMessage("订单号：" + about.getString("orderNo") + "\n" + about.getString("orderDesc")
+                    + "\n价格：" + about.getString("orderPrice"));
+        }
     }
 
     @Override

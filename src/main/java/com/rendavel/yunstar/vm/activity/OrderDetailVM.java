@@ -161,12 +161,19 @@ public class OrderDetailVM extends BaseViewModel {
     public String tid;
     public String trid;
 
+    /**
+     * System property naming the track service's terminal track search address (the part before
+     * "?"); without it the app asks the default track service.
+     */
+    public static final String TRACK_URL_PROPERTY = "yunstar.amap.trackUrl";
+    private static final String DEFAULT_TRACK_URL = "https://tsapi.amap.com/v1/track/terminal/trsearch";
+
     //获取轨迹信息
     public void getDeliverTrack() {
         String key = "YOUR_AMAP_KEY";
         String sid = "YOUR_AMAP_SID";  //服务ID
-        String url = String.format("https://tsapi.amap.com/v1/track/terminal/trsearch?key=%s&sid=%s&tid=%s&trid=%s",
-                key, sid, tid, trid);
+        String url = String.format("%s?key=%s&sid=%s&tid=%s&trid=%s",
+                System.getProperty(TRACK_URL_PROPERTY, DEFAULT_TRACK_URL), key, sid, tid, trid);
         OkHttpUtil.get(url, new OkHttpUtil.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {

@@ -394,9 +394,13 @@ public class BackendStandInTest {
         DataResult<JsonElement> early = call(r -> repo().evaluateOrder(map("uid", uid(), "oid", oid, "content", "好", "score", 5, "isNiming", 0), r));
         assertFalse(early.isSuccess());
 
+        // taking the order gives it a rider, whom it keeps once finished
         operatorStep(oid);
+        String rider = detail(oid).getRid();
+        assertFalse(rider.isEmpty());
         operatorStep(oid);
         assertEquals(2, detail(oid).getStatus());
+        assertEquals(rider, detail(oid).getRid());
         ok(call(r -> repo().evaluateOrder(map("uid", uid(), "oid", oid, "content", "很好", "score", 5, "isNiming", 0), r)));
         OrderInfo evaluated = orders("5").get(0);
         OrderInfo.setItemStatusName(evaluated);

@@ -28,6 +28,7 @@ import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.data.bean.ArticleInfo;
 import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.ui.Accounts;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.ui.fragment.OrderFragment;
 
 import java.time.Duration;
@@ -116,8 +117,10 @@ public class ListJobsTest {
     @Test
     public void couponAreaClaimsTheTappedCouponWhichMyCouponsThenShows() {
         Accounts.signIn();
-        Intent area = new Intent().putExtra("type", 2);
-        CouponAreaActivity page = open(CouponAreaActivity.class, area);
+        // Home's tile names the coupons that the page it opens lists
+        MainActivity main = open(MainActivity.class);
+        tap((View) Screen.find(main, "跑腿券").getParent());
+        CouponAreaActivity page = open(CouponAreaActivity.class, started(main, CouponAreaActivity.class));
         RecyclerView list = rows(page, 1);
         assertTrue(shows(page, "跑腿券"));
         tap(list.getChildAt(0));

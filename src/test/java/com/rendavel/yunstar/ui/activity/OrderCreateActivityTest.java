@@ -28,6 +28,7 @@ import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -37,6 +38,8 @@ import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.data.bean.PatientInfo;
 import com.rendavel.yunstar.ui.Screen;
+import com.rendavel.yunstar.ui.fragment.HomeFragment;
+import com.rendavel.yunstar.vm.fragment.HomeVM;
 import com.rendavel.yunstar.vm.activity.OrderCreateVM;
 
 import org.junit.After;
@@ -182,8 +185,20 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j21_aBuyMedicineOrderSendsTheBuyerAndThePrescription() {
-        View root = open(1, address("同仁堂", "前门大街"), address("望京SOHO", "望京街1号"));
+    public void j21_aBuyMedicineOrderIsChosenOnHomeAndSendsTheBuyerAndThePrescription() {
+        MainActivity main = Screen.open(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeVM homeVM = new ViewModelProvider(home).get(HomeVM.class);
+        homeVM.hospitalAddress.set(address("同仁堂", "前门大街"));
+        homeVM.deliverAddress.set(address("望京SOHO", "望京街1号"));
+        tap(home.requireView(), "代买药");
+        tap(home.requireView(), "立即下单");
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, form.getIntExtra("orderType", -1));
+        page = Screen.open(OrderCreateActivity.class, form);
+        View root = page.findViewById(android.R.id.content);
+        OrderScreens.settle();
         editWithHint(root, "请输入购药人姓名").setText("李四");
         tap(root, "处方药");
         // the prescription choice is written back to the form, which now asks for a prescription drug

@@ -18,7 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -33,16 +35,21 @@ import com.rendavel.yunstar.chat.KefuChatActivity;
 import com.rendavel.yunstar.data.api.RetrofitHelper;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.ui.Screen;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -112,6 +119,30 @@ public class OrderDetailActivityTest {
         assertFalse(shows(root, "删除订单"));
         assertFalse(shows(root, "去评价"));
         assertFalse(activity.findViewById(R.id.map_container).isShown());
+    }
+
+    @Test
+    public void j35_aTakenOrderShowsTheMapAndFetchesItsRidersTrack() throws Exception {
+        String oid = deliverOrder();
+        ok(call(r -> repo().changeOrderStatus(map("oid", oid), r)));
+        operatorStep(oid);
+        assertFalse(detail(oid).getRid().isEmpty());
+        ShadowLog.clear();
+        OrderDetailActivity activity = openDetail(oid);
+
+        // the track service stand-in knows the rider only by the id the detail handed on (tid), and
+        // answers the points of the order that rider carries: the hospital, then the delivery address
+        waitFor(() -> trackPoints().size() == 2);
+        assertEquals(List.of("116.41,39.91", "116.47,39.99"), trackPoints());
+        assertTrue(activity.findViewById(R.id.map_container).isShown());
+    }
+
+    private static List<String> trackPoints() {
+        List<String> points = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("XUI")) {
+            if (item.msg.startsWith("骑手轨迹坐标点 >>>> ")) points.add(item.msg.substring("骑手轨迹坐标点 >>>> ".length()));
+        }
+        return points;
     }
 
     @Test
@@ -240,5 +271,36 @@ public class OrderDetailActivityTest {
         }
         assertEquals(oid, about.getString("orderNo"));
         assertEquals("代取送订单", about.getString("orderDesc"));
+
+        // the chat sends that order once, naming its number and price
+        KefuChatActivity chatPage = open(KefuChatActivity.class, chat);
+        assertTrue(shows(root(chatPage), "订单号：" + oid + "\n代取送订单\n价格：30.0"));
+    }
+
+    @Test
+    public void j39_weChatPaysAnswerComesToItsPayEntryWhichShowsPaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName payEntry = new ComponentName(app, app.getPackageName() + ".wxapi.WXPayEntryActivity");
+        ActivityInfo declared = app.getPackageManager().getActivityInfo(payEntry, 0);
+        assertTrue(declared.exported);
+
+        // the answer as WeChat hands it on: the SDK's pay response, with WeChat's message checksum
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle answer = new Bundle();
+        paid.toBundle(answer);
+        String content = "weixin://sendresp";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent().setComponent(payEntry).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+        @SuppressWarnings("unchecked")
+        ActivityController<Activity> entry = Robolectric.buildActivity((Class<Activity>) Class.forName(declared.targetActivity), intent).setup();
+
+        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(entry.get().isFinishing());
+        entry.destroy();
     }
 }
