@@ -87,8 +87,11 @@ public class OrderCreateActivityTest {
     }
 
     private View open(int orderType, AddressInfo hospital, AddressInfo deliver) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity.class)
-                .putExtra("orderType", orderType).putExtra("hospital", hospital).putExtra("deliver", deliver);
+        return open(new Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity.class)
+                .putExtra("orderType", orderType).putExtra("hospital", hospital).putExtra("deliver", deliver));
+    }
+
+    private View open(Intent intent) {
         page = Screen.open(OrderCreateActivity.class, intent);
         View root = page.findViewById(android.R.id.content);
         OrderScreens.settle();
@@ -196,9 +199,7 @@ public class OrderCreateActivityTest {
         tap(home.requireView(), "立即下单");
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(1, form.getIntExtra("orderType", -1));
-        page = Screen.open(OrderCreateActivity.class, form);
-        View root = page.findViewById(android.R.id.content);
-        OrderScreens.settle();
+        View root = open(form);
         editWithHint(root, "请输入购药人姓名").setText("李四");
         tap(root, "处方药");
         // the prescription choice is written back to the form, which now asks for a prescription drug

@@ -137,10 +137,12 @@ public class OrderDetailActivityTest {
         assertTrue(activity.findViewById(R.id.map_container).isShown());
     }
 
+    /** The points getDeliverTrack logged, in the order they came. */
     private static List<String> trackPoints() {
+        String logged = "骑手轨迹坐标点 >>>> ";
         List<String> points = new java.util.ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("XUI")) {
-            if (item.msg.startsWith("骑手轨迹坐标点 >>>> ")) points.add(item.msg.substring("骑手轨迹坐标点 >>>> ".length()));
+            if (item.msg.startsWith(logged)) points.add(item.msg.substring(logged.length()));
         }
         return points;
     }
