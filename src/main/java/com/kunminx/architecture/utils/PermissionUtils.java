@@ -56,35 +56,44 @@ public class PermissionUtils {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         // never is true when the system will no longer show the prompt. Only then
-                        // does the user get the settings dialog. Otherwise there is a toast, and
-                        // neither listener method is called.
+                        // does the user get the settings dialog. Otherwise there is a toast. Either
+                        // way the listener learns of the refusal.
                         if (never) {
                             grantPermissionDialog(mContext, permissions);
                         } else {
                             XToastUtils.error("获取权限失败");
                         }
+                        if (listener != null) listener.permissionRefused();
                     }
                 });
     }
     // 判断是否申请成功，如果被拒绝提示去打开
     public ConfirmPopupView grantPopup;
     private void grantPermissionDialog(Context mContext, List<String> denied) {
-        // The dialog is built once, from the first context and denied list. Later calls show that
-        // same dialog.
-        if (grantPopup == null) {
-            grantPopup = new XPopup.Builder(mContext)
-                    .asConfirm("提示", "您已拒绝授权，请手动授予APP\"始终允许\"权限", () -> XXPermissions.startPermissionActivity(mContext, denied))
-                    .setConfirmText("去设置");
-        }
+        // The dialog is built for each refusal, from this context and denied list.
+        grantPopup = new XPopup.Builder(mContext)
+                .asConfirm("提示", "您已拒绝授权，请手动授予APP\"始终允许\"权限", () -> XXPermissions.startPermissionActivity(mContext, denied))
+                .setConfirmText("去设置");
         grantPopup.show();
     }
 
     // 判断是否申请成功，开启GPS则继续申请，没开启则提示用户打开GPS
     public void reqLocationPermissions(Context mContext, PermissionListener permissionListener, String... permissions) {
         // permissionListener must be non-null here, because the refused path calls it directly. If
-        // location is off, no permission request is made.
+        // location is off, no permission request is made. permissionRefused means location is off
+        // here, so a refused request is not passed on as one: getPermissions has already shown its
+        // toast or settings dialog.
         if (PermissionUtils.isGPSOpen(mContext)) {
-            getPermissions(mContext, permissionListener, permissions);
+            getPermissions(mContext, new PermissionListener() {
+                @Override
+                public void permissionGranted() {
+                    permissionListener.permissionGranted();
+                }
+
+                @Override
+                public void permissionRefused() {
+                }
+            }, permissions);
         } else {
             permissionListener.permissionRefused();
         }

@@ -33,8 +33,8 @@ public class StringUtils {
     }
 
     public static void setStrikethrough(AppCompatTextView AppCompatTextView) {
-        // This replaces all existing paint flags instead of adding to them.
-        AppCompatTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through to the existing paint flags.
+        AppCompatTextView.setPaintFlags(AppCompatTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**

@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     }
 
     /**
-     * If permission is granted, location starts. If it is refused, the GPS settings prompt is
+     * If permission is granted, location starts. If location is off, the GPS settings prompt is
      * shown. This is also re-run after returning from settings with GPS on.
      */
     private void requestLocationPermission() {

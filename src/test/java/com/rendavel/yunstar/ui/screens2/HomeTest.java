@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,11 +37,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 
-/** The Home tab: the located city on the map (J17), the scan button (J18), the home-care gate (J19)
+/** The Home tab: the located city on the map (J17), the scan button and refused permissions (J18), the home-care gate (J19)
  * and the delivery address chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -107,6 +115,37 @@ public class HomeTest {
         assertEquals(1, ShadowLog.getLogsForTag("ScanUtil").size());
         assertTrue(ShadowLog.getLogsForTag("ScanUtil").get(0).msg.contains("1111"));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedPermissionsReachThePageThatAskedWithASettingsPopupOfItsOwn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        MainActivity first = openHome();
+        // location is on and its permission refused for good: the popup asks for the permission
+        refuse(first);
+        assertEquals("您已拒绝授权，请手动授予APP\"始终允许\"权限",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        // the camera refused: the scan button's page is told
+        view(first, "扫一扫").performClick();
+        refuse(first);
+        assertEquals("请打开相机权限", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        Screen.closeAll();
+
+        // a later page refused gets a popup of its own, which opens the app's settings from that page
+        MainActivity second = openHome();
+        refuse(second);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(second).getNextStartedActivity().getAction());
+    }
+
+    /** Refuses the permissions the page asked for last. */
+    private static void refuse(MainActivity main) {
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
