@@ -72,9 +72,9 @@ public class ArticleDetailActivity extends BaseActivity {
         // from it.
         mVM.info.set((ArticleInfo) getIntent().getParcelableExtra("info"));
         String url = mVM.info.get().getUrl();
-        showLoading();
-        // With an empty URL nothing is loaded, so no page events follow.
+        // With an empty URL nothing is loaded, so no page events follow and no loading is shown.
         if (!TextUtils.isEmpty(url)) {
+            showLoading();
             webView.loadUrl(url);
         }
     }

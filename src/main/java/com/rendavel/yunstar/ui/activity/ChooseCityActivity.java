@@ -141,7 +141,9 @@ public class ChooseCityActivity extends BaseActivity implements OnItemClickListe
             // Empty or whitespace-only input restores the full list.
             if (TextUtils.isEmpty(s.toString().trim())) {
                 mListAdapter.setNewInstance(mVM.cityList);
-                ((LetterItemDecoration) rvCityList.getItemDecorationAt(0)).setData(mVM.cityList);
+                if (rvCityList.getItemDecorationCount() > 0) {
+                    ((LetterItemDecoration) rvCityList.getItemDecorationAt(0)).setData(mVM.cityList);
+                }
             } else {
                 // Filtering is a case-sensitive substring match on the trimmed name. For example,
                 // "zhou" matches "Hangzhou" but not "Zhoushan".
@@ -153,9 +155,11 @@ public class ChooseCityActivity extends BaseActivity implements OnItemClickListe
                     }
                 }
                 // The letter decoration gets the same list as the adapter so its group headers
-                // line up with the rows shown.
+                // line up with the rows shown. It is there once the city list has arrived.
                 mListAdapter.setNewInstance(list);
-                ((LetterItemDecoration) rvCityList.getItemDecorationAt(0)).setData(list);
+                if (rvCityList.getItemDecorationCount() > 0) {
+                    ((LetterItemDecoration) rvCityList.getItemDecorationAt(0)).setData(list);
+                }
             }
             // After each change the list returns to the top, since the old scroll position may not
             // exist in the new list.

@@ -163,8 +163,7 @@ public class ChooseCommonAddressActivity extends BaseActivity
 
                     @Override
                     public void permissionRefused() {
-                        // A refused permission leads to the same dialog that sends the user to the
-                        // location settings.
+                        // Location is off: the dialog sends the user to the location settings.
                         openGPSDialog();
                     }
                 }, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
@@ -433,6 +432,10 @@ public class ChooseCommonAddressActivity extends BaseActivity
 
     @Override
     public void onPoiSearched(PoiResultV2 poiResult, int i) {
+        // A failed search (any code but success) has no result to read, and the list stays as it is.
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
 
         ArrayList<PoiItemV2> list = poiResult.getPois();
 

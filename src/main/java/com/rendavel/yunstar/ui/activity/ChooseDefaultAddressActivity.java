@@ -307,6 +307,10 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
 
     @Override
     public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+        // A failed search (any code but success) has no result to read, and the list stays as it is.
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         //解析result获取POI信息
         ArrayList<PoiItemV2> pois = poiResultV2.getPois();
 

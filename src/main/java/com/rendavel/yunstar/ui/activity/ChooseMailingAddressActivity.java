@@ -185,7 +185,7 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
 
 
     /**
-     * If the user refuses, the settings dialog is shown. When the user comes back from settings
+     * If location is off, the settings dialog is shown. When the user comes back from settings
      * with location on, this request runs again.
      */
     private void requestLocationPermission() {
@@ -375,6 +375,10 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
 
     @Override
     public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+        // A failed search (any code but success) has no result to read, and the list stays as it is.
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         // 接收到搜索结果后
         ArrayList<PoiItemV2> poiItemList = poiResultV2.getPois();
         for (PoiItemV2 item : poiItemList) {

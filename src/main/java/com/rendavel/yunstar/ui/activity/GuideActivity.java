@@ -129,10 +129,15 @@ public class GuideActivity extends AppCompatActivity {
    * One onboarding page, chosen by its zero-based position.
    */
   public static class GuideFragment extends Fragment {
-    private final int position;
+    // The position travels in the arguments, so a page restored by the fragment manager through
+    // the no-argument constructor keeps it.
+    public GuideFragment() {
+    }
 
     public GuideFragment(int position) {
-      this.position = position;
+      Bundle args = new Bundle();
+      args.putInt("position", position);
+      setArguments(args);
     }
 
     @Nullable
@@ -141,6 +146,7 @@ public class GuideActivity extends AppCompatActivity {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
+      int position = requireArguments().getInt("position");
       View rootView = inflater.inflate(R.layout.fragment_guide, container, false);
       AppCompatTextView tvOne = rootView.findViewById(R.id.tv_title);
       AppCompatTextView tvTwo = rootView.findViewById(R.id.tv_sub_title);

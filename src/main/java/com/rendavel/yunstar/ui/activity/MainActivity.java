@@ -33,6 +33,12 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         // A null tint list keeps the icons' own colours instead of tinting them.
         bottomNavView.setItemIconTintList(null);
         bottomNavView.setOnItemSelectedListener(this);
+        // After a restore the fragment manager has put back the tabs that were added; they are
+        // found by tag, so that no second copy is added over them.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+        orderFragment = (OrderFragment) fragmentManager.findFragmentByTag("order");
+        mineFragment = (MineFragment) fragmentManager.findFragmentByTag("mine");
         // Shows the home tab at start. This call does not go through the item-selected listener.
         setNavSelection(0);
         // Tells the AMap SDK the privacy notice was shown and accepted. Show is reported before
@@ -63,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
     }
 
     /**
-     * Each stays null until its tab is first opened; hideFragment skips the null ones.
+     * Each stays null until its tab is first opened (or restored); hideFragment skips the null ones.
      */
     private HomeFragment homeFragment;
     private OrderFragment orderFragment;
@@ -80,21 +86,21 @@ public class MainActivity extends AppCompatActivity implements NavigationBarView
         if (index == 0) {
             if (null == homeFragment) {
                 homeFragment = new HomeFragment();
-                transaction.add(R.id.nav_host_fragment, homeFragment);
+                transaction.add(R.id.nav_host_fragment, homeFragment, "home");
             } else {
                 transaction.show(homeFragment);
             }
         } else if (1 == index) {
             if (null == orderFragment) {
                 orderFragment = new OrderFragment();
-                transaction.add(R.id.nav_host_fragment, orderFragment);
+                transaction.add(R.id.nav_host_fragment, orderFragment, "order");
             } else {
                 transaction.show(orderFragment);
             }
         } else if (2 == index) {
             if (null == mineFragment) {
                 mineFragment = new MineFragment();
-                transaction.add(R.id.nav_host_fragment, mineFragment);
+                transaction.add(R.id.nav_host_fragment, mineFragment, "mine");
             } else {
                 transaction.show(mineFragment);
             }

@@ -396,8 +396,10 @@ public class OrderCreateActivity extends BaseActivity {
         public void  toChooseCoupon(){
             UILog.w(">>>>>>>>选择优惠卷<<<<<<<<<<<<");
             // The observer is attached before getCouponList runs, so it sees the result of this
-            // request. The picker opens only when coupons is non-empty; otherwise a toast is
+            // request; the one an earlier tap attached is removed first, so that each result is
+            // answered once. The picker opens only when coupons is non-empty; otherwise a toast is
             // shown.
+            mVM.getCouponSelectionResult().removeObservers(OrderCreateActivity.this);
             mVM.getCouponSelectionResult().observe(OrderCreateActivity.this, aBoolean -> {
                 if(mVM.coupons.length != 0){
                     // The picker is built once, and its options come from the coupons array

@@ -25,6 +25,9 @@ public class OrderExtendInfoItemRecycleAdapter extends SimpleDataBindingAdapter<
     @Override
     protected void onBindItem(ItemOrderExtendInfoBinding binding, OrderInfo.ExtendInfo item, RecyclerView.ViewHolder holder) {
         binding.setData(item);
+        // A recycled row may have shown the other kind of content, so both start hidden again.
+        binding.ivContent.setVisibility(View.GONE);
+        binding.tvContent.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getContent())) {
             // Content starting with "http" is shown as an image in ivContent. Any other non-empty
             // content is shown in tvContent.

@@ -33,11 +33,17 @@ public class CashierDeskVM extends BaseViewModel {
     public final State<String> timer = new State<>("00:00");
     public double exMoney = 0.00D;
 
+    // The countdown starts on the first start only; back on the page it runs on from where it was.
+    private boolean counting;
+
     @Override
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         UILog.w("订单详情--viewModel----onStart");
-        countDownTimer.start();
+        if (!counting) {
+            counting = true;
+            countDownTimer.start();
+        }
     }
 
 

@@ -57,11 +57,21 @@ public class ChooseCityVM extends BaseViewModel {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         String detail = sb.toString();
 
         try {
             JSONArray jsonArray = new JSONArray(detail);
+            // The view model outlives a recreated page, which loads the list again.
+            cityList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 CityBean city = new Gson().fromJson(jsonArray.optJSONObject(i).toString(), CityBean.class);
                 cityList.add(city);

@@ -50,6 +50,8 @@ public class OrderDetailVM extends BaseViewModel {
     public final State<OrderInfo> orderInfo = new State<>(null);
 
     public final State<String> timer = new State<>("00:00");
+    // Whether the countdown has been started, so that it starts once.
+    private boolean counting;
 
     public final State<String> hospitalName = new State<>("");
     public final State<String> patientName = new State<>("");
@@ -104,7 +106,9 @@ public class OrderDetailVM extends BaseViewModel {
                         evaluateList.set(obj.getEvaluateList());
                     }
                     //状态为0时才启动倒计时
-                    if (obj.getStatus() == 0) {
+                    // It starts once: a later load lets the running countdown go on.
+                    if (obj.getStatus() == 0 && !counting) {
+                        counting = true;
                         countDownTimer.start();
                     }
                     if (!TextUtils.isEmpty(obj.getRid())) {

@@ -43,6 +43,8 @@ public class OrderPayVM extends BaseViewModel {
     public final State<OrderInfo> orderInfo = new State<>(null);
 
     public final State<String> timer = new State<>("00:00");
+    // Whether the countdown has been started, so that it starts once.
+    private boolean counting;
 
     public final State<Integer> payType = new State<>(0); //0支付宝支付，1微信支付
 
@@ -67,7 +69,9 @@ public class OrderPayVM extends BaseViewModel {
                     OrderInfo.setDetailStatusName(obj);
                     orderInfo.set(obj);
                     //状态为0时才启动倒计时
-                    if (obj.getStatus() == 0) {
+                    // It starts once: a later load lets the running countdown go on.
+                    if (obj.getStatus() == 0 && !counting) {
+                        counting = true;
                         countDownTimer.start();
                     }
                 } else {

@@ -31,9 +31,8 @@ public class UserVM extends BaseViewModel {
     public State<String> nickName = new State<>(userInfo.getUsername());
 
     public void changeNickname() {
-        // No request is sent for an empty name or one equal to the stored name. userInfo is not
-        // updated on success, so later edits are still compared with the name loaded at
-        // construction.
+        // No request is sent for an empty name or one equal to the stored name. userInfo takes the
+        // name on success, so later edits are compared with the name the server has.
         if (TextUtils.isEmpty(nickName.get()) || TextUtils.equals(nickName.get(), userInfo.getUsername())) {
             return;
         }
@@ -44,6 +43,7 @@ public class UserVM extends BaseViewModel {
             @Override
             public void onResult(DataResult<JsonElement> result) {
                 if (result.isSuccess()) {
+                    userInfo.setUsername((String) map.get("name"));
                     XToastUtils.success("修改成功");
                 } else {
                     XToastUtils.error("修改失败");

@@ -23,7 +23,9 @@ import com.rendavel.yunstar.ui.fragment.OrderFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J1: the launcher shows the guide on the first start, its last page opens the main screen, and the tabs switch. */
@@ -31,7 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class LaunchTest {
     @Test
     public void guideOnFirstStartThenMainScreenWithItsThreeTabs() {
-        GuideActivity guide = Screen.open(GuideActivity.class);
+        // the guide is recreated (a rotation): its pages come back
+        ActivityController<GuideActivity> guidePage = Robolectric.buildActivity(GuideActivity.class).setup();
+        guidePage.recreate();
+        GuideActivity guide = guidePage.get();
         ShadowLooper.idleMainLooper();
         assertTrue(DataRepository.instance().isFirstInstall());
         assertEquals("就诊过程不迷茫", ((TextView) guide.findViewById(R.id.tv_title)).getText().toString());
@@ -45,7 +50,10 @@ public class LaunchTest {
         assertTrue(guide.isFinishing());
         assertFalse(DataRepository.instance().isFirstInstall());
 
-        MainActivity main = Screen.open(MainActivity.class, next);
+        // the main screen is recreated too: it takes back the tabs it had, and adds no second copy
+        ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
+        mainPage.recreate();
+        MainActivity main = mainPage.get();
         ShadowLooper.idleMainLooper();
         assertShown(main, HomeFragment.class);
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
@@ -58,6 +66,8 @@ public class LaunchTest {
         nav.setSelectedItemId(R.id.nav_home);
         ShadowLooper.idleMainLooper();
         assertShown(main, HomeFragment.class);
+        mainPage.pause().stop().destroy();
+        guidePage.pause().stop().destroy();
 
         // a second start goes straight to the main screen
         GuideActivity again = Screen.open(GuideActivity.class);

@@ -130,6 +130,12 @@ public class OrderCreateActivityTest {
         OrderScreens.settle();
     }
 
+    /** How many option pickers (list dialogs) have been shown. */
+    private static long pickersShown() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && ((AlertDialog) d).getListView() != null).count();
+    }
+
     /** Answers the page the last tap started for a result (a picker screen) with data. */
     private void answer(Intent data) {
         ShadowActivity shadow = shadowOf(page);
@@ -320,6 +326,13 @@ public class OrderCreateActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         pickOption(0);
         assertFalse(rowValue(root, "优惠券").isEmpty());
+        // a second tap opens the picker once more, not once for every earlier tap
+        long shown = pickersShown();
+        tapRow(root, "优惠券");
+        waitFor(() -> pickersShown() > shown);
+        OrderScreens.settle();
+        assertEquals(shown + 1, pickersShown());
+        ShadowDialog.getLatestDialog().dismiss();
 
         OrderInfo order = detail(submit(root));
         assertTrue(order.getDiscountMoney() > 0);

@@ -25,9 +25,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hyphenate.chat.ChatClient;
+import com.kunminx.architecture.utils.LiveDataBus;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.alipay.sdk.app.PayTask;
 import com.rendavel.yunstar.R;
@@ -50,9 +54,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -105,7 +113,7 @@ public class OrderDetailActivityTest {
 
     @Test
     public void j35_theDetailShowsTheOrderItsAmountsAndWhatItsStatusAllows() {
-        String oid = deliverOrder();
+        String oid = deliverOrder(System.getProperty(RetrofitHelper.BASE_URL_PROPERTY) + "photo.png");
         OrderDetailActivity activity = openDetail(oid);
         View root = root(activity);
 
@@ -119,6 +127,47 @@ public class OrderDetailActivityTest {
         assertFalse(shows(root, "删除订单"));
         assertFalse(shows(root, "去评价"));
         assertFalse(activity.findViewById(R.id.map_container).isShown());
+
+        // the pickup photo's row, bound to a text line as a recycled row is, shows that text alone
+        View photoRow = (View) OrderScreens.find(root, "取件凭证").getParent();
+        RecyclerView rows = (RecyclerView) photoRow.getParent();
+        assertTrue(photoRow.findViewById(R.id.iv_content).isShown());
+        rows.getAdapter().onBindViewHolder(rows.getChildViewHolder(photoRow), 0);
+        assertFalse(photoRow.findViewById(R.id.iv_content).isShown());
+        assertTrue(photoRow.findViewById(R.id.tv_content).isShown());
+    }
+
+    @Test
+    public void j35_j39_thePaymentCountdownsRunOnWhenTheirPageComesBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        String oid = deliverOrder();
+        // a minute on, the countdown shows a minute less (a tick shows the whole seconds left)
+        Predicate<Activity> aMinuteGone = page -> shows(root(page), "39:00") || shows(root(page), "38:59");
+        AtomicBoolean loaded = new AtomicBoolean();
+        Observer<String> done = event -> loaded.set(true);
+        LiveDataBus.get().with("dismiss_loading", String.class).observeForever(done);
+        ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(app, OrderDetailActivity.class).putExtra("id", oid)).setup();
+        waitFor(loaded::get);
+        // the cashier opens over the detail; a minute on, it is left for the pay page and come back to
+        detail.pause().stop();
+        ActivityController<CashierDeskActivity> cashier = Robolectric.buildActivity(CashierDeskActivity.class,
+                new Intent(app, CashierDeskActivity.class).putExtra("id", oid)).setup();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        cashier.pause().stop().restart().resume();
+        OrderScreens.settle();
+        assertTrue(aMinuteGone.test(cashier.get()));
+        cashier.pause().stop().destroy();
+
+        // back on the detail, which is recreated (a rotation) and loads the order again
+        detail.restart().resume();
+        loaded.set(false);
+        detail.recreate();
+        waitFor(loaded::get);
+        OrderScreens.settle();
+        LiveDataBus.get().with("dismiss_loading", String.class).removeObserver(done);
+        assertTrue(aMinuteGone.test(detail.get()));
+        detail.pause().stop().destroy();
     }
 
     @Test

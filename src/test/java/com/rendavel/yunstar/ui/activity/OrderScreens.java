@@ -69,9 +69,14 @@ final class OrderScreens {
 
     /** A 代取送 order of the signed-in user, made the way the order form sends it; its id. */
     static String deliverOrder() {
+        return deliverOrder("");
+    }
+
+    /** The same order with the pickup photo at the given address. */
+    static String deliverOrder(String photo) {
         Map<String, Object> order = map("uid", uid(), "gendar", 0, "tel", "13900000000", "name", "u",
                 "hospital", "协和医院", "address_hosp", "帅府园1号", "area", "东城区", "city", "北京市",
-                "addr", "望京街1号", "ecity", "北京市", "time", "12-20 08:00", "path", "", "discountId", null, "remark", "",
+                "addr", "望京街1号", "ecity", "北京市", "time", "12-20 08:00", "path", photo, "discountId", null, "remark", "",
                 "lat_hosp", "39.91", "lon_hosp", "116.41", "addr_lat", "39.99", "addr_lon", "116.47");
         return ok(call(r -> repo().createDeliverOrder(order, r))).getData().getAsJsonObject().get("oid").getAsString();
     }

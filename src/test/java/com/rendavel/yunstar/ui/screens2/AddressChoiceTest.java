@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.ui.Accounts;
@@ -72,6 +73,8 @@ public class AddressChoiceTest {
     public void hospitalFoundByKeywordIsReturned() {
         ChooseCommonAddressActivity page = openHospitalChoice();
         find(page, "医院选择");
+        // a failed search, answered as the map SDK answers one (an error code, no result), leaves the page as it was
+        page.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR);
         searchAndTap(page, "协和", "北京协和医院");
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
@@ -90,6 +93,7 @@ public class AddressChoiceTest {
         ChooseDefaultAddressActivity defaults = Robolectric.buildActivity(ChooseDefaultAddressActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         find(defaults, "默认医院");
+        defaults.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR);
         // the default-hospital search lists hospitals only
         find(defaults, "搜索地点").setText("东城区");
         view(defaults, "搜索").performClick();

@@ -19,7 +19,9 @@ import com.rendavel.yunstar.ui.activity.ChooseCityActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J16: the city list comes from assets/city.json, the search box filters it by name, and a tap returns the city. */
@@ -52,5 +54,17 @@ public class ChooseCityTest {
         CityBean chosen = shadowOf(page).getResultIntent().getParcelableExtra("chooseCity");
         assertEquals("常州市", chosen.getName());
         assertEquals("119.946973,31.772752", chosen.getCenter());
+    }
+
+    @Test
+    public void searchTextBroughtBackOnRecreationWaitsForTheListWhichComesOnce() {
+        ActivityController<ChooseCityActivity> controller = Robolectric.buildActivity(ChooseCityActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ((EditText) controller.get().findViewById(R.id.et_search)).setText("州");
+        // a rotation: the box gets its text back before the list reaches the new page
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(67, ((RecyclerView) controller.get().findViewById(R.id.rv_city)).getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
@@ -42,6 +43,8 @@ public class MapAddressPickerTest {
         ChooseMailingAddressActivity page = Screen.open(ChooseMailingAddressActivity.class);
         ShadowLooper.idleMainLooper();
         find(page, "北京市");
+        // a failed search (an error code and no result, as the map SDK answers it) leaves the page as it was
+        page.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR);
 
         find(page, "搜索小区、写字楼、学校").setText("医院");
         view(page, "搜索").performClick();
