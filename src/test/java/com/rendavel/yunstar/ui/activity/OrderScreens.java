@@ -28,7 +28,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -91,25 +90,12 @@ final class OrderScreens {
     }
 
     static DataResult<JsonElement> call(Consumer<DataResult.Result<JsonElement>> request) {
-        AtomicReference<DataResult<JsonElement>> result = new AtomicReference<>();
-        request.accept(result::set);
-        waitFor(() -> result.get() != null);
-        return result.get();
+        return TestBackend.call(request);
     }
 
     /** Runs the main looper until done holds (requests answer on other threads). */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        TestBackend.waitFor(done);
     }
 
     static Map<String, Object> map(Object... keysAndValues) {
