@@ -146,9 +146,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 }
             });
             LocalMedia media = list.get(position);
-            media.getChooseModel();
             String path = media.getAvailablePath();
-            media.getDuration();
             String errImg = "https://ts1.cn.mm.bing" +
                     ".net/th/id/R-C.5dddb3b2d8a892ffd50ad84b1c77a6ef?rik=gcfSmI%2fSUFb7Cg&riu=http%3a" +
                     "%2f%2fbpic.588ku.com%2felement_pic%2f01%2f37%2f92%2f40573c69065b76e.jpg&ehk=DU13" +

@@ -6,7 +6,9 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.ToastUtils;
@@ -44,21 +46,21 @@ public class PicSelectorUtils {
                 .setCompressEngine(new ImageFileCompressEngine())
                 .setSelectLimitTipsListener((context1, result, config, limitType) -> {
                     // 低于最少选择数量
-                    if (limitType == 5) {
+                    if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                         // The toast uses the caller's context, not context1.
                         ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                         return true;
                     }
                     // 超过最多选择数量
-                    if (limitType == 4) {
+                    if (limitType == SelectLimitType.SELECT_MAX_SELECT_LIMIT) {
                         ToastUtils.showToast(context, "图片最多不能大于" + config.maxSelectNum + "张");
                         return true;
                     }
-                    // Limit types other than 5 and 4 return false and are left to the selector.
+                    // Other limit types return false and are left to the selector.
                     return false;
                 })
                 .isPageSyncAlbumCount(true)
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isDisplayCamera(true)
                 .isOpenClickSound(true)
                 .setMinSelectNum(minSelectNum)
