@@ -28,13 +28,12 @@ public class StringUtils {
         // 空列表没有末尾逗号可去掉
         if (stringBuilder.length() == 0) return "";
         // Drops the trailing comma.
-        String str = stringBuilder.substring(0, stringBuilder.length() - 1);
-        return str;
+        return stringBuilder.substring(0, stringBuilder.length() - 1);
     }
 
-    public static void setStrikethrough(AppCompatTextView AppCompatTextView) {
+    public static void setStrikethrough(AppCompatTextView textView) {
         // Adds the strike-through to the existing paint flags.
-        AppCompatTextView.setPaintFlags(AppCompatTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -121,13 +120,13 @@ public class StringUtils {
         return spannableString;
     }
 
-    public static void setColor(AppCompatTextView tv, String word, int name) {
+    public static void setColor(AppCompatTextView tv, String word, int start) {
         //关键文字的颜色处理
         SpannableString ss = new SpannableString(word);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FF0000"));
-        // name is the start index. Text from there to the end turns red. It must lie within
-        // 0..word.length(), or setSpan throws.
-        ss.setSpan(redSpan, name, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Text from start to the end turns red. start must lie within 0..word.length(), or setSpan
+        // throws.
+        ss.setSpan(redSpan, start, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
     }
 }
