@@ -18,6 +18,7 @@ import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.hx.EaseConversationVM;
@@ -39,7 +40,7 @@ public class ConversationListActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_ease_conversation, 11, mVM);
+        return new DataBindingConfig(R.layout.activity_ease_conversation, BR.vm, mVM);
     }
 
     @Override

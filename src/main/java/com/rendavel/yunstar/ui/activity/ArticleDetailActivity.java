@@ -16,6 +16,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.ArticleInfo;
 import com.rendavel.yunstar.vm.activity.ArticleVM;
@@ -32,8 +33,8 @@ public class ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_article_detail, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_article_detail, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     /**

@@ -9,6 +9,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.ChangePwdVM;
 
@@ -23,8 +24,8 @@ public class ChangePwdActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_change_pwd, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_change_pwd, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

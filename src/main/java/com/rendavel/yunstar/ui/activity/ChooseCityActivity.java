@@ -25,6 +25,7 @@ import com.jalvetra.citypicker.adapter.decoration.LetterItemDecoration;
 import com.jalvetra.citypicker.model.CityBean;
 import com.jalvetra.citypicker.view.SideIndexBar;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.ChooseCityVM;
 
@@ -48,8 +49,8 @@ public class ChooseCityActivity extends BaseActivity implements OnItemClickListe
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_choose_city, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_choose_city, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.CommonAddressItemRecyclerAdapter;
@@ -60,9 +61,9 @@ public class ChooseCommonAddressActivity extends BaseActivity
         mAdapter = new CommonAddressItemRecyclerAdapter(this);
         mAdapter.setOnItemClickListener(this);
 
-        return new DataBindingConfig(R.layout.activity_choose_common_address, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2, mAdapter);
+        return new DataBindingConfig(R.layout.activity_choose_common_address, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
 

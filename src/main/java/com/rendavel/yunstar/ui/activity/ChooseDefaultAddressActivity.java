@@ -27,6 +27,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.CommonAddressItemRecyclerAdapter;
@@ -58,9 +59,9 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
         // its snippet flag.
         mAdapter = new CommonAddressItemRecyclerAdapter(this);
         mAdapter.setOnItemClickListener(this);
-        return new DataBindingConfig(R.layout.activity_choose_default_address, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2, mAdapter);
+        return new DataBindingConfig(R.layout.activity_choose_default_address, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.PoiItemRecyclerAdapter;
@@ -83,9 +84,9 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
         // Uses mVM, so initViewModel must already have run when the layout is bound.
         mAdapter = new PoiItemRecyclerAdapter(this);
         mAdapter.setOnItemClickListener(this);
-        return new DataBindingConfig(R.layout.activity_choose_mailing_address, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2, mAdapter);
+        return new DataBindingConfig(R.layout.activity_choose_mailing_address, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

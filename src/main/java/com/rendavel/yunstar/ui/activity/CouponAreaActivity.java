@@ -10,6 +10,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.ui.adapter.CouponItemRecycleAdapter;
@@ -43,8 +44,8 @@ public class CouponAreaActivity extends BaseActivity implements BaseDataBindingA
         adapter.setGetStatus(false);
         adapter.setOnItemClickListener(this);
 
-        return new DataBindingConfig(R.layout.activity_coupon_area, 11, mVM)
-                .addBindingParam(2, adapter);
+        return new DataBindingConfig(R.layout.activity_coupon_area, BR.vm, mVM)
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

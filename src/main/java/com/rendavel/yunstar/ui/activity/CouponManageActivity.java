@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.ui.adapter.CouponItemRecycleAdapter;
 import com.rendavel.yunstar.vm.activity.CouponManageVM;
@@ -28,8 +29,8 @@ public class CouponManageActivity extends BaseActivity implements TabLayout.OnTa
         CouponItemRecycleAdapter adapter = new CouponItemRecycleAdapter(this);
         // True here and false in CouponAreaActivity for the same adapter.
         adapter.setGetStatus(true);
-        return new DataBindingConfig(R.layout.activity_coupon_manage, 11, mVM)
-                .addBindingParam(2, adapter);
+        return new DataBindingConfig(R.layout.activity_coupon_manage, BR.vm, mVM)
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override

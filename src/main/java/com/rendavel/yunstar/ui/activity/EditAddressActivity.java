@@ -14,6 +14,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.AddressInfo;
@@ -45,8 +46,8 @@ public class EditAddressActivity extends BaseActivity {
   protected DataBindingConfig getDataBindingConfig() {
     return new DataBindingConfig(
       R.layout.activity_edit_address,
-      11, mVM
-    ).addBindingParam(3, new ClickProxy());
+      BR.vm, mVM
+    ).addBindingParam(BR.click, new ClickProxy());
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.PatientInfo;
@@ -42,9 +43,9 @@ public class EditPatientActivity extends BaseActivity implements OnOptionPickedL
   protected DataBindingConfig getDataBindingConfig() {
     return new DataBindingConfig(
       R.layout.activity_edit_patient,
-      11,
+      BR.vm,
       mVM
-    ).addBindingParam(3, new ClickProxy());
+    ).addBindingParam(BR.click, new ClickProxy());
   }
 
   @Override

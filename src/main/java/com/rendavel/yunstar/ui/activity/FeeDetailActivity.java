@@ -16,6 +16,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ChatMessageHelper;
 import com.rendavel.yunstar.chat.KefuChatActivity;
@@ -54,12 +55,12 @@ public class FeeDetailActivity extends BaseActivity {
     OrderExtendInfoItemRecycleAdapter adapter = new OrderExtendInfoItemRecycleAdapter(this);
     return new DataBindingConfig(
       R.layout.activity_fee_detail,
-      11,
+      BR.vm,
       mVM
     ).addBindingParam(
-      3,
+      BR.click,
       new ClickProxy()
-    ).addBindingParam(2, adapter);
+    ).addBindingParam(BR.adapter, adapter);
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.ArticleInfo;
 import com.rendavel.yunstar.ui.adapter.ArticleItemRecycleAdapter;
@@ -34,9 +35,9 @@ public class KnowledgeClassroomActivity extends BaseActivity
     adapter.setOnItemClickListener(this);
     return new DataBindingConfig(
       R.layout.activity_knowledge_classroom,
-      11,
+      BR.vm,
       mVM
-    ).addBindingParam(2, adapter);
+    ).addBindingParam(BR.adapter, adapter);
   }
 
   @Override

@@ -13,6 +13,7 @@ import com.kunminx.architecture.utils.BarUtils;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.MailingAddressItemRecycleAdapter;
@@ -35,10 +36,10 @@ public class MailingAddressActivity extends BaseActivity implements BaseDataBind
         adapter.setOnItemClickListener(this);
         // Both listeners are set before the adapter is handed to binding.
         adapter.setOnItemChildClickListener(this);
-        return new DataBindingConfig(R.layout.activity_mailling_address, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2, adapter)
-                .addBindingParam(8, new RefreshListener());
+        return new DataBindingConfig(R.layout.activity_mailling_address, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.refreshListener, new RefreshListener());
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.xuexiang.xui.utils.XToastUtils;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
 import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ChatMessageHelper;
 import com.rendavel.yunstar.chat.KefuChatActivity;
@@ -90,9 +91,9 @@ public class OrderCreateActivity extends BaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         //嵌套项目专用
         NurseTypeItemRecycleAdapter mAdapter = new NurseTypeItemRecycleAdapter(this);
-        return new DataBindingConfig(R.layout.activity_order_create, 11, mVM)
-                .addBindingParam(3, new OrderCreateActivity.ClickProxy())
-                .addBindingParam(2, mAdapter);
+        return new DataBindingConfig(R.layout.activity_order_create, BR.vm, mVM)
+                .addBindingParam(BR.click, new OrderCreateActivity.ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.kunminx.architecture.utils.BarUtils;
 import com.lxj.xpopup.XPopup;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.ui.adapter.OrderExtendInfoItemRecycleAdapter;
@@ -59,12 +60,12 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_order_detail, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(6, new OrderExtendInfoItemRecycleAdapter(this))
-                .addBindingParam(7, new OrderExtendInfoItemRecycleAdapter(this))
-                .addBindingParam(5, new OrderExtendInfoItemRecycleAdapter(this))
-                .addBindingParam(1, new OrderExtendInfoItemRecycleAdapter(this));
+        return new DataBindingConfig(R.layout.activity_order_detail, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.infoAdapter, new OrderExtendInfoItemRecycleAdapter(this))
+                .addBindingParam(BR.orderAdapter, new OrderExtendInfoItemRecycleAdapter(this))
+                .addBindingParam(BR.evaluateAdapter, new OrderExtendInfoItemRecycleAdapter(this))
+                .addBindingParam(BR.accompanyAdapter, new OrderExtendInfoItemRecycleAdapter(this));
     }
 
     @Override

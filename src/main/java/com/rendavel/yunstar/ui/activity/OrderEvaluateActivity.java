@@ -8,6 +8,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.OrderEvaluateVM;
 
@@ -27,8 +28,8 @@ public class OrderEvaluateActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_order_evaluate, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_order_evaluate, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

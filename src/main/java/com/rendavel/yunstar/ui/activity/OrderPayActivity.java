@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.OrderPayVM;
 
@@ -35,8 +36,8 @@ public class OrderPayActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_order_pay, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_order_pay, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

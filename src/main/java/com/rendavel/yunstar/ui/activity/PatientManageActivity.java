@@ -12,6 +12,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.PatientInfo;
 import com.rendavel.yunstar.ui.adapter.PatientItemRecycleAdapter;
@@ -35,10 +36,10 @@ public class PatientManageActivity extends BaseActivity implements PatientItemRe
         // Set before the adapter is handed to binding, because rows only get their click
         // handlers when a listener is present at bind time.
         adapter.setOnItemChildClickListener(this);
-        return new DataBindingConfig(R.layout.activity_patient_manage, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2, adapter)
-                .addBindingParam(8, new RefreshListener());
+        return new DataBindingConfig(R.layout.activity_patient_manage, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.refreshListener, new RefreshListener());
     }
 
     @Override

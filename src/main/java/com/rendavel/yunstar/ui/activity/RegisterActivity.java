@@ -16,6 +16,7 @@ import com.kunminx.architecture.ui.page.BaseActivity;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.architecture.utils.BarUtils;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.ArticleInfo;
 import com.rendavel.yunstar.vm.activity.RegisterVM;
@@ -34,8 +35,8 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_register, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_register, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.UserVM;
 
@@ -55,8 +56,8 @@ public class UserProfileActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_user_profile, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_user_profile, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

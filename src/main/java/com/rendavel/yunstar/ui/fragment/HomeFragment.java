@@ -37,6 +37,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ConversationListActivity;
 import com.rendavel.yunstar.data.api.DataRepository;
@@ -84,8 +85,8 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // The ClickProxy passed here is the object the layout's click bindings call into.
-        return new DataBindingConfig(R.layout.fragment_home, 11, mVM)
-                .addBindingParam(3, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_home, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.kunminx.binding_recyclerview.adapter.BaseDataBindingAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.ui.activity.OrderDetailActivity;
@@ -29,10 +30,10 @@ public class OrderFragment extends BaseFragment implements BaseDataBindingAdapte
         OrderItemRecycleAdapter adapter = new OrderItemRecycleAdapter(requireContext());
         adapter.setOnItemClickListener(this);
         // binding variable ids: 11 = vm, 3 = click, 2 = adapter, 8 = refresh listener
-        return new DataBindingConfig(R.layout.fragment_order, 11, mVM)
-                .addBindingParam(3, new ClickProxy())
-                .addBindingParam(2,adapter)
-                .addBindingParam(8, new RefreshListener());
+        return new DataBindingConfig(R.layout.fragment_order, BR.vm, mVM)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter,adapter)
+                .addBindingParam(BR.refreshListener, new RefreshListener());
     }
 
     @Override
