@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J41: chat with customer service, from the order form and from Home's chat list. */
+/** Chat with customer service, from the order form and from Home's chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuChatTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();

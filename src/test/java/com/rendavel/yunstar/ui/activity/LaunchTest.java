@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: the launcher shows the guide on the first start, its last page opens the main screen, and the tabs switch. */
+/** The launcher shows the guide on the first start, its last page opens the main screen, and the tabs switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

@@ -58,7 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20-J26: the order form, for each kind of order, with its pickers, image upload and coupon. */
+/** The order form, for each kind of order, with its pickers, image upload and coupon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderCreateActivityTest {
@@ -182,7 +182,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j20_aPickUpAndDeliveryOrderIsPlacedFromTheForm() {
+    public void aPickUpAndDeliveryOrderIsPlacedFromTheForm() {
         View root = open(0, address("协和医院", "帅府园1号"), address("望京SOHO", "望京街1号"));
         assertTrue(shows(root, "取货医院"));
         assertEquals("协和医院", rowValue(root, "取货医院"));
@@ -194,7 +194,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j21_aBuyMedicineOrderIsChosenOnHomeAndSendsTheBuyerAndThePrescription() {
+    public void aBuyMedicineOrderIsChosenOnHomeAndSendsTheBuyerAndThePrescription() {
         MainActivity main = Screen.open(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
@@ -218,7 +218,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j22_anAccompanyOrderTakesDurationPatientAndTheCar() {
+    public void anAccompanyOrderTakesDurationPatientAndTheCar() {
         PatientInfo patient = patient();
         View root = open(2, address("协和医院", "帅府园1号"), null);
         tapRow(root, "服务时长");
@@ -239,7 +239,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j23_aRoundTripDialysisTransferNeedsTheReturnLeg() {
+    public void aRoundTripDialysisTransferNeedsTheReturnLeg() {
         PatientInfo patient = patient();
         View root = open(6, address("透析中心", "东单北大街"), null);
         tapRow(root, "就诊人");
@@ -275,7 +275,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j24_aHomeCareOrderSendsTheChosenServicesAndNurse() {
+    public void aHomeCareOrderSendsTheChosenServicesAndNurse() {
         View root = open(8, null, null);
         waitFor(() -> find(root, "伤口护理") != null);
         pickNow(root, "服务开始时间");
@@ -293,7 +293,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j25_theBarcodeImageIsUploadedAndSentWithTheOrder() throws Exception {
+    public void theBarcodeImageIsUploadedAndSentWithTheOrder() throws Exception {
         View root = open(0, address("协和医院", "帅府园1号"), address("望京SOHO", "望京街1号"));
         pickNow(root, "取货时间");
         View image = ((ViewGroup) find(root, "点击图片上传").getParent()).getChildAt(1);
@@ -315,7 +315,7 @@ public class OrderCreateActivityTest {
     }
 
     @Test
-    public void j26_aCouponIsPickedFromTheOnesThatFitTheOrder() {
+    public void aCouponIsPickedFromTheOnesThatFitTheOrder() {
         List<CouponInfo> offered = new Gson().fromJson(ok(call(r -> repo().getCouponList(2, r))).getData(),
                 new TypeToken<List<CouponInfo>>() {}.getType());
         ok(call(r -> repo().obtainCoupon(map("uid", uid(), "did", offered.get(0).getId()), r)));

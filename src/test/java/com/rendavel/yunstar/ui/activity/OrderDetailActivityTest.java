@@ -68,7 +68,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J35-J40: an order's detail, and what the detail page leads to. */
+/** An order's detail, and what the detail page leads to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderDetailActivityTest {
@@ -112,7 +112,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j35_theDetailShowsTheOrderItsAmountsAndWhatItsStatusAllows() {
+    public void theDetailShowsTheOrderItsAmountsAndWhatItsStatusAllows() {
         String oid = deliverOrder(System.getProperty(RetrofitHelper.BASE_URL_PROPERTY) + "photo.png");
         OrderDetailActivity activity = openDetail(oid);
         View root = root(activity);
@@ -138,7 +138,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j35_j39_thePaymentCountdownsRunOnWhenTheirPageComesBack() {
+    public void thePaymentCountdownsRunOnWhenTheirPageComesBack() {
         Application app = RuntimeEnvironment.getApplication();
         String oid = deliverOrder();
         // a minute on, the countdown shows a minute less (a tick shows the whole seconds left)
@@ -171,7 +171,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j35_aTakenOrderShowsTheMapAndFetchesItsRidersTrack() throws Exception {
+    public void aTakenOrderShowsTheMapAndFetchesItsRidersTrack() throws Exception {
         String oid = deliverOrder();
         ok(call(r -> repo().changeOrderStatus(map("oid", oid), r)));
         operatorStep(oid);
@@ -197,7 +197,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j36_cancellingAsksForAReasonAndClosesTheDetail() {
+    public void cancellingAsksForAReasonAndClosesTheDetail() {
         String oid = deliverOrder();
         OrderDetailActivity activity = openDetail(oid);
 
@@ -218,7 +218,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j37_aVoidedOrderIsDeletedAfterConfirming() {
+    public void aVoidedOrderIsDeletedAfterConfirming() {
         String oid = deliverOrder();
         ok(call(r -> repo().cancelOrder(map("uid", uid(), "reason", "不需要了", "oid", oid), r)));
         OrderDetailActivity activity = openDetail(oid);
@@ -235,7 +235,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j38_aFinishedOrderIsEvaluatedWithStarsAndText() throws Exception {
+    public void aFinishedOrderIsEvaluatedWithStarsAndText() throws Exception {
         String oid = deliverOrder();
         ok(call(r -> repo().changeOrderStatus(map("oid", oid), r)));
         operatorStep(oid);
@@ -259,7 +259,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j39_alipayAnswersUnpaidUntilTheTestPaysAndThenTheOrderIsBooked() {
+    public void alipayAnswersUnpaidUntilTheTestPaysAndThenTheOrderIsBooked() {
         String oid = deliverOrder();
         OrderDetailActivity detailPage = openDetail(oid);
         tap(root(detailPage), "去支付");
@@ -281,7 +281,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j39_weChatPayNeedsTheWeChatApp() {
+    public void weChatPayNeedsTheWeChatApp() {
         String oid = deliverOrder();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("id", oid);
         OrderPayActivity pay = open(OrderPayActivity.class, intent);
@@ -298,7 +298,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j40_theFeeDetailListsTheChargesAndAsksCustomerServiceAboutThisOrder() {
+    public void theFeeDetailListsTheChargesAndAsksCustomerServiceAboutThisOrder() {
         String oid = deliverOrder();
         OrderDetailActivity detailPage = openDetail(oid);
         tap(root(detailPage), "费用明细 ›");
@@ -329,7 +329,7 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void j39_weChatPaysAnswerComesToItsPayEntryWhichShowsPaid() throws Exception {
+    public void weChatPaysAnswerComesToItsPayEntryWhichShowsPaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName payEntry = new ComponentName(app, app.getPackageName() + ".wxapi.WXPayEntryActivity");
         ActivityInfo declared = app.getPackageManager().getActivityInfo(payEntry, 0);

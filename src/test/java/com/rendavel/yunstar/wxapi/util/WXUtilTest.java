@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: WeChat sign-in asks the WeChat app through the SDK; without the app the user is told so. */
+/** WeChat sign-in asks the WeChat app through the SDK; without the app the user is told so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WXUtilTest {

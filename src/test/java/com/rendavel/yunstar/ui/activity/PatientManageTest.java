@@ -1,8 +1,8 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.activity;
 
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
-import static com.rendavel.yunstar.ui.screens2.Screens2.find;
-import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
+import static com.rendavel.yunstar.ui.Views.find;
+import static com.rendavel.yunstar.ui.Views.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +22,6 @@ import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.PatientInfo;
-import com.rendavel.yunstar.ui.activity.EditPatientActivity;
-import com.rendavel.yunstar.ui.activity.PatientManageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J31: patients are added from the list's add button, listed with the default checked; the radio
+ * Patients are added from the list's add button, listed with the default checked; the radio
  * moves the default, delete removes a patient, and the picked patient goes back under "patient".
  */
 @RunWith(RobolectricTestRunner.class)

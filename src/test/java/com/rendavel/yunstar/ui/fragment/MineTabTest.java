@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -52,9 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J7–J13: the Mine tab and the profile page. */
+/** The Mine tab and the profile page. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
+public class MineTabTest {
 
     @Before
     public void backend() {
@@ -166,7 +165,7 @@ public class MineJobsTest {
 
     @Test
     public void contactUsCallsTheServiceNumber() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = mineTab();
         // the number arrives with the tab; a tap before that has nothing to call
         AtomicReference<Intent> call = new AtomicReference<>();

@@ -1,4 +1,4 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvetra.citypicker.model.CityBean;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.ui.Screen;
-import com.rendavel.yunstar.ui.activity.ChooseCityActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16: the city list comes from assets/city.json, the search box filters it by name, and a tap returns the city. */
+/** The city list comes from assets/city.json, the search box filters it by name, and a tap returns the city. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCityTest {
     @After

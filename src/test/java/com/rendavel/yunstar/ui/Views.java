@@ -1,4 +1,4 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -9,32 +9,30 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
-
 /** Finding a page's views by the words a user reads on them. */
-final class Screens2 {
-    private Screens2() {
+public final class Views {
+    private Views() {
     }
 
     /** The first view whose text, hint or content description is the given words. */
-    static TextView find(View root, String words) {
+    public static TextView find(View root, String words) {
         View view = search(root, words);
         assertNotNull("nothing shows \"" + words + "\"", view);
         return (TextView) view;
     }
 
-    static TextView find(Activity page, String words) {
+    public static TextView find(Activity page, String words) {
         return find(page.getWindow().getDecorView(), words);
     }
 
     /** Any view, such as an image button, with the given words as text, hint or description. */
-    static View view(Activity page, String words) {
+    public static View view(Activity page, String words) {
         View view = search(page.getWindow().getDecorView(), words);
         assertNotNull("nothing shows \"" + words + "\"", view);
         return view;
     }
 
-    static boolean shows(View root, String words) {
+    public static boolean shows(View root, String words) {
         View view = search(root, words);
         return view != null && view.isShown();
     }
@@ -55,7 +53,7 @@ final class Screens2 {
     }
 
     /** Lays the list out so that its rows exist as views. */
-    static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list;

@@ -1,8 +1,8 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.activity;
 
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
-import static com.rendavel.yunstar.ui.screens2.Screens2.find;
-import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
+import static com.rendavel.yunstar.ui.Views.find;
+import static com.rendavel.yunstar.ui.Views.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +17,6 @@ import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
-import com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity;
-import com.rendavel.yunstar.ui.activity.EditAddressActivity;
-import com.rendavel.yunstar.ui.activity.MailingAddressActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J29: a new mailing address is saved from the edit form, listed with the phone masked, and a tap returns it. */
+/** A new mailing address is saved from the edit form, listed with the phone masked, and a tap returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class MailingAddressTest {
     @After

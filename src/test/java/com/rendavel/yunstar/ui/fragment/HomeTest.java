@@ -1,8 +1,8 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.fragment;
 
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
-import static com.rendavel.yunstar.ui.screens2.Screens2.find;
-import static com.rendavel.yunstar.ui.screens2.Screens2.view;
+import static com.rendavel.yunstar.ui.Views.find;
+import static com.rendavel.yunstar.ui.Views.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,7 +29,6 @@ import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.ui.activity.MainActivity;
 import com.rendavel.yunstar.ui.activity.OrderCreateActivity;
-import com.rendavel.yunstar.ui.fragment.HomeFragment;
 import com.rendavel.yunstar.vm.fragment.HomeVM;
 
 import org.junit.After;
@@ -46,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 
-/** The Home tab: the located city on the map (J17), the scan button and refused permissions (J18), the home-care gate (J19)
+/** The Home tab: the located city on the map, the scan button and refused permissions, the home-care gate
  * and the delivery address chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -43,9 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14, J15, J32–J34: document pages, the knowledge classroom, coupons and the order list. */
+/** Document pages, the knowledge classroom, coupons and the order list. */
 @RunWith(RobolectricTestRunner.class)
-public class ListJobsTest {
+public class ListPagesTest {
 
     @Before
     public void backend() {

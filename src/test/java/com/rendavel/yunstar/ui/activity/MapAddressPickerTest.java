@@ -1,9 +1,9 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.activity;
 
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
-import static com.rendavel.yunstar.ui.screens2.Screens2.find;
-import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
-import static com.rendavel.yunstar.ui.screens2.Screens2.view;
+import static com.rendavel.yunstar.ui.Views.find;
+import static com.rendavel.yunstar.ui.Views.laidOut;
+import static com.rendavel.yunstar.ui.Views.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +20,7 @@ import com.amap.api.services.core.AMapException;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
-import com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity;
+import com.rendavel.yunstar.ui.Views;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J30: a keyword search lists the places near the map centre; the tapped place is marked and returned on leaving. */
+/** A keyword search lists the places near the map centre; the tapped place is marked and returned on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MapAddressPickerTest {
     @After
@@ -56,11 +56,11 @@ public class MapAddressPickerTest {
         View first = laidOut(rows).getChildAt(0);
         String title = ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) first).getChildAt(0)).getChildAt(0)).getText().toString();
         assertTrue(title, title.contains("医院"));
-        assertFalse(Screens2.shows(first, "已选"));
+        assertFalse(Views.shows(first, "已选"));
 
         first.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(Screens2.shows(laidOut(rows).getChildAt(0), "已选"));
+        assertTrue(Views.shows(laidOut(rows).getChildAt(0), "已选"));
 
         view(page, "完成").performClick();
         assertTrue(page.isFinishing());

@@ -31,9 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2–J6: register, log in by password or SMS code, WeChat sign-in with phone binding, reset the password. */
+/** Register, log in by password or SMS code, WeChat sign-in with phone binding, reset the password. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountPagesTest {
     @Before
     public void backend() {
         TestBackend.server();
@@ -45,7 +45,7 @@ public class AccountJobsTest {
         Accounts.signOut();
     }
 
-    /** J2 through the register page; returns the new account's phone. */
+    /** Registers through the register page; returns the new account's phone. */
     private static String register(String psw) {
         String tel = newTel();
         RegisterActivity page = open(RegisterActivity.class);

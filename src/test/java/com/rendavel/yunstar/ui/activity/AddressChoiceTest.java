@@ -1,9 +1,9 @@
-package com.rendavel.yunstar.ui.screens2;
+package com.rendavel.yunstar.ui.activity;
 
 import static com.rendavel.yunstar.data.api.TestBackend.waitFor;
-import static com.rendavel.yunstar.ui.screens2.Screens2.find;
-import static com.rendavel.yunstar.ui.screens2.Screens2.laidOut;
-import static com.rendavel.yunstar.ui.screens2.Screens2.view;
+import static com.rendavel.yunstar.ui.Views.find;
+import static com.rendavel.yunstar.ui.Views.laidOut;
+import static com.rendavel.yunstar.ui.Views.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +22,7 @@ import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.ui.Accounts;
 import com.rendavel.yunstar.data.bean.AddressInfo;
-import com.rendavel.yunstar.ui.activity.ChooseCommonAddressActivity;
-import com.rendavel.yunstar.ui.activity.ChooseDefaultAddressActivity;
+import com.rendavel.yunstar.ui.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27 and J28: choosing a hospital by keyword, and setting and using the default hospital. */
+/** Choosing a hospital by keyword, and setting and using the default hospital. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressChoiceTest {
     @Before
@@ -63,7 +62,7 @@ public class AddressChoiceTest {
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         waitFor(() -> {
             ShadowLooper.idleMainLooper();
-            return rows.getAdapter().getItemCount() > 0 && Screens2.shows(laidOut(rows), title);
+            return rows.getAdapter().getItemCount() > 0 && Views.shows(laidOut(rows), title);
         });
         View row = (View) find(laidOut(rows), title).getParent().getParent();
         row.performClick();
@@ -100,9 +99,9 @@ public class AddressChoiceTest {
         RecyclerView rows = defaults.findViewById(R.id.recycler_view);
         waitFor(() -> {
             ShadowLooper.idleMainLooper();
-            return Screens2.shows(laidOut(rows), "北京协和医院");
+            return Views.shows(laidOut(rows), "北京协和医院");
         });
-        assertFalse(Screens2.shows(laidOut(rows), "王府井百货大楼"));
+        assertFalse(Views.shows(laidOut(rows), "王府井百货大楼"));
         searchAndTap(defaults, "同仁", "北京同仁医院");
         assertEquals(Activity.RESULT_OK, shadowOf(defaults).getResultCode());
         shadowOf(page).receiveResult(next, Activity.RESULT_OK, shadowOf(defaults).getResultIntent());
