@@ -236,7 +236,7 @@ public class PrepareRes {
 }
 
 /**
- * Build helper, run by the pom (java tools/GenPublicXml.java R.java resDir out/values/public.xml).
+ * Called by PrepareRes.main with (R.java files joined by the path separator, resDir, out/values/public.xml).
  * Turns the checked-in R.java into a public.xml so that aapt gives every app resource exactly the id
  * that R.java already has. Names in R.java have '.' flattened to '_' (Theme_YunStar); the real name
  * (Theme.YunStar) is looked up in resDir.

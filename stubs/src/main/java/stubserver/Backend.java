@@ -590,7 +590,7 @@ class Backend {
         return p;
     }
 
-    private static JsonArray page(JsonObject body, List<?> all, Gson gson) {
+    private static JsonArray pageOf(JsonObject body, List<?> all, Gson gson) {
         int page = Math.max(1, integer(body, "page", 1));
         int size = integer(body, "pageNum", all.size());
         JsonArray out = new JsonArray();
@@ -600,7 +600,7 @@ class Backend {
     }
 
     private JsonElement patientList(Call call) {
-        return page(call.body, patientsOf(owner(call)), gson);
+        return pageOf(call.body, patientsOf(owner(call)), gson);
     }
 
     private JsonElement savePatient(Call call) {
@@ -933,7 +933,7 @@ class Backend {
         for (Order o : orders.values()) {
             if (o.uid.equals(user.uid) && !o.deleted && (status == -1 || o.status == status)) list.add(0, o);
         }
-        return page(call.body, list, gson);
+        return pageOf(call.body, list, gson);
     }
 
     private static void line(JsonArray list, String label, String content) {

@@ -120,7 +120,7 @@ public class BackendServer {
             }
             try {
                 JsonElement data = handler.handle(call);
-                answer.addProperty("code", 200);
+                answer.addProperty("code", Backend.OK);
                 answer.addProperty("msg", "success");
                 answer.add("data", data == null ? JsonNull.INSTANCE : data);
             } catch (Backend.ApiError e) {

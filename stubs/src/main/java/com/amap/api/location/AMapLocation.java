@@ -10,7 +10,7 @@ public class AMapLocation extends Location {
     /** The app lacks the location permission. */
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
     /** No location provider is switched on. */
-    public static final int ERROR_CODE_FAILURE_NOENOUGHSATELLITES = 13;
+    public static final int ERROR_CODE_FAILURE_NOWIFIANDAP = 13;
 
     public static final int LOCATION_TYPE_GPS = 1;
     public static final int LOCATION_TYPE_WIFI = 5;

@@ -63,7 +63,7 @@ public class AMapLocationClient {
         }
         List<String> providers = enabledProviders();
         if (providers.isEmpty()) {
-            deliver(error(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "定位服务未开启"));
+            deliver(error(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP, "定位服务未开启"));
             return;
         }
         started = true;
