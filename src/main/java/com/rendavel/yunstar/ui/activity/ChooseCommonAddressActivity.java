@@ -29,6 +29,7 @@ import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
 import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.CommonAddressItemRecyclerAdapter;
 import com.rendavel.yunstar.vm.activity.ChooseAddressVM;
@@ -86,17 +87,17 @@ public class ChooseCommonAddressActivity extends BaseActivity
         // A missing extra counts as 4 and is treated like 2 (start point). 3 and 5 mean
         // destination and 1 means hospital. Any other value leaves the title unset and snippets
         // hidden.
-        mVM.addressType = getIntent().getIntExtra("addressType", 4);
+        mVM.addressType = getIntent().getIntExtra("addressType", Constant.START_ADDRESS);
 
-        if (1 == mVM.addressType) {
+        if (Constant.HOSPITAL_ADDRESS == mVM.addressType) {
             mVM.title.set("医院选择");
-        } else if (2 == mVM.addressType
-                || 4 == mVM.addressType) {
+        } else if (Constant.ORIGIN_ADDRESS == mVM.addressType
+                || Constant.START_ADDRESS == mVM.addressType) {
             mVM.title.set("起始点选择");
             // Address snippets are shown only for start and destination types.
             mAdapter.setShowAddressSnippet(true);
-        } else if (3 == mVM.addressType
-                || 5 == mVM.addressType) {
+        } else if (Constant.DESTINATION_ADDRESS == mVM.addressType
+                || Constant.END_ADDRESS == mVM.addressType) {
             mVM.title.set("目的地选择");
             mAdapter.setShowAddressSnippet(true);
         }
@@ -297,10 +298,10 @@ public class ChooseCommonAddressActivity extends BaseActivity
                             // and type 2 the hospital default. Any other value updates neither,
                             // but the record is still saved.
                             mVM.defaultType = result.getData().getIntExtra("defaultType",
-                                    2);
-                            if (1 == mVM.defaultType) {
+                                    Constant.DEFAULT_HOSPITAL_ADDRESS);
+                            if (Constant.DEFAULT_HOME_ADDRESS == mVM.defaultType) {
                                 mVM.defaultHomeAddress.set(info);
-                            } else if (2 == mVM.defaultType) {
+                            } else if (Constant.DEFAULT_HOSPITAL_ADDRESS == mVM.defaultType) {
                                 mVM.defaultHospitalAddress.set(info);
                             }
 
@@ -354,10 +355,10 @@ public class ChooseCommonAddressActivity extends BaseActivity
             mVM.defaultType = defaultType;
 
             AddressInfo info = null;
-            if (2 == defaultType && mVM.defaultHospitalAddress.get() != null) {
+            if (Constant.DEFAULT_HOSPITAL_ADDRESS == defaultType && mVM.defaultHospitalAddress.get() != null) {
                 info = mVM.defaultHospitalAddress.get();
             } else {
-                if (1 == defaultType && mVM.defaultHomeAddress.get() != null) {
+                if (Constant.DEFAULT_HOME_ADDRESS == defaultType && mVM.defaultHomeAddress.get() != null) {
                     info = mVM.defaultHomeAddress.get();
                 }
             }
@@ -397,7 +398,7 @@ public class ChooseCommonAddressActivity extends BaseActivity
                 }
 
                 String searchType = "";
-                if (1 == mVM.addressType) {
+                if (Constant.HOSPITAL_ADDRESS == mVM.addressType) {
                     // The hospital type filters by type codes. Every other type filters by a
                     // "|"-separated list of category names.
                     searchType = "090101|090200";

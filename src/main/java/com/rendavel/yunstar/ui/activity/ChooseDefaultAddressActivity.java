@@ -29,6 +29,7 @@ import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
 import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.adapter.CommonAddressItemRecyclerAdapter;
 import com.rendavel.yunstar.vm.activity.ChooseAddressVM;
@@ -80,10 +81,10 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
 
         // 2 is the default when the caller sends nothing. Any other value is treated as the second
         // mode and also shows snippets. The value is sent back unchanged in onItemClick.
-        mVM.defaultType = getIntent().getIntExtra("defaultType", 2);
-        if (2 == mVM.defaultType) {
+        mVM.defaultType = getIntent().getIntExtra("defaultType", Constant.DEFAULT_HOSPITAL_ADDRESS);
+        if (Constant.DEFAULT_HOSPITAL_ADDRESS == mVM.defaultType) {
             // the shared VM and the POI search read the hospital mode as addressType 1
-            mVM.addressType = 1;
+            mVM.addressType = Constant.HOSPITAL_ADDRESS;
             mVM.title.set("默认医院");
         } else {
             mVM.title.set("家庭地址");
@@ -265,7 +266,7 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
                 String searchKind;
                 // An addressType of 1 filters by the code-based category string. Any other value
                 // uses the long list of category names.
-                if (1 == mVM.addressType) {
+                if (Constant.HOSPITAL_ADDRESS == mVM.addressType) {
                     searchKind = "090101|090200";
                 } else {
                     searchKind = "汽车服务|汽车销售|汽车维修|摩托车服务|餐饮服务|购物服务|生活服务|体育休闲服务|医疗保健服务|住宿服务|风景名胜|商务住宅|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施|地名地址信息|公共设施|通行设施|室内设施";

@@ -20,6 +20,7 @@ import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ChatMessageHelper;
 import com.rendavel.yunstar.chat.KefuChatActivity;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.ui.adapter.OrderExtendInfoItemRecycleAdapter;
 import com.rendavel.yunstar.vm.activity.FeeDetailVM;
 
@@ -91,10 +92,10 @@ public class FeeDetailActivity extends BaseActivity {
    * Packs the order number, price and description into the bundle handed to the chat screen.
    */
   private void toSendMessage() {
-    selectedIndex = 1;
-    messageToIndex = 2;
+    selectedIndex = Constant.INTENT_CODE_IMG_SELECTED_1;
+    messageToIndex = Constant.MESSAGE_TO_AFTER_SALES;
     Bundle bundle = new Bundle();
-    bundle.putInt("img_selected", selectedIndex);
+    bundle.putInt(Constant.INTENT_CODE_IMG_SELECTED_KEY, selectedIndex);
     bundle.putString(
       "extra_service_im_number",
       "YOUR_IM_SERVICE_NUMBER"

@@ -39,6 +39,7 @@ import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ChatMessageHelper;
 import com.rendavel.yunstar.chat.KefuChatActivity;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.data.bean.ArticleInfo;
@@ -133,31 +134,31 @@ public class OrderCreateActivity extends BaseActivity {
 
         // Order types outside 0–8 leave the title unchanged.
         switch (mVM.orderType){
-            case 0://代取送
+            case Constant.DELIVER_ORDER://代取送
                 mVM.title.set("代取送");
                 break;
-            case 1://代买药
+            case Constant.MEDICINE_ORDER://代买药
                 mVM.title.set("代买药");
                 break;
-            case 2://陪同看病
+            case Constant.ACCOMPANY_SEE_DOCTOR_ORDER://陪同看病
                 mVM.title.set("陪同看病");
                 break;
-            case 3://陪同产检
+            case Constant.ACCOMPANY_ANTENATAL_CARE_ORDER://陪同产检
                 mVM.title.set("陪同产检");
                 break;
-            case 4://陪同检查
+            case Constant.ACCOMPANY_NORMAL_EXAMINATION_ORDER://陪同检查
                 mVM.title.set("陪同检查");
                 break;
-            case 5://陪同体检
+            case Constant.ACCOMPANY_BODY_EXAMINATION_ORDER://陪同体检
                 mVM.title.set("陪同体检");
                 break;
-            case 6://透析接送
+            case Constant.ACCOMPANY_DIALYSIS_ORDER://透析接送
                 mVM.title.set("透析接送");
                 break;
-            case 7://急诊随诊
+            case Constant.ACCOMPANY_EMERGENCY_ORDER://急诊随诊
                 mVM.title.set("急诊随诊");
                 break;
-            case 8://上门护理
+            case Constant.ACCOMPANY_HOME_CARE_ORDER://上门护理
                 mVM.title.set("上门护理");
                 break;
             default:
@@ -203,19 +204,19 @@ public class OrderCreateActivity extends BaseActivity {
                         // The five branches follow the type codes of toChooseCommonAddress. Any
                         // other addressType drops the result. If the "address" extra is absent,
                         // the chosen field is set to null.
-                        if (1 == mVM.addressType){
+                        if (Constant.HOSPITAL_ADDRESS == mVM.addressType){
                             mVM.hospitalAddress.set(addressInfo);
                         }
-                        else if (2 == mVM.addressType){
+                        else if (Constant.ORIGIN_ADDRESS == mVM.addressType){
                             mVM.originAddress.set(addressInfo);
                         }
-                        else if (3 == mVM.addressType){
+                        else if (Constant.DESTINATION_ADDRESS == mVM.addressType){
                             mVM.destinationAddress.set(addressInfo);
                         }
-                        else if (4 == mVM.addressType){
+                        else if (Constant.START_ADDRESS == mVM.addressType){
                             mVM.startAddress.set(addressInfo);
                         }
-                        else if (5 == mVM.addressType){
+                        else if (Constant.END_ADDRESS == mVM.addressType){
                             mVM.endAddress.set(addressInfo);
                         }
                     }
@@ -502,7 +503,7 @@ public class OrderCreateActivity extends BaseActivity {
             String scheduleGroup = "客服";
             String customerServiceImNumber = "YOUR_KEFU_IM_SERVICE_NUMBER";
             Bundle bundle = new Bundle();
-            bundle.putInt("img_selected",1);
+            bundle.putInt(Constant.INTENT_CODE_IMG_SELECTED_KEY,Constant.INTENT_CODE_IMG_SELECTED_1);
             bundle.putString("extra_service_im_number", customerServiceImNumber);
             // The same service number is set for both the Vec and Cec channels and for the intent
             // below.

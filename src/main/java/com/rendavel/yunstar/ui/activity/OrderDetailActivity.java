@@ -20,6 +20,7 @@ import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
 import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.ui.adapter.OrderExtendInfoItemRecycleAdapter;
 import com.rendavel.yunstar.ui.view.CustomMapContainer;
@@ -177,7 +178,7 @@ public class OrderDetailActivity extends BaseActivity {
         public void toFeeDetail() {
             OrderInfo info = mVM.orderInfo.get();
             if (info != null) {
-                int feeType = info.getType() == 0 ? 1 : info.getType() == 1 ? 2 : 0;
+                int feeType = info.getType() == Constant.DELIVER_ORDER ? 1 : info.getType() == Constant.MEDICINE_ORDER ? 2 : 0;
                 FeeDetailActivity.startAct(OrderDetailActivity.this, mVM.id, String.valueOf(info.getPrice()), feeType);
             }
         }

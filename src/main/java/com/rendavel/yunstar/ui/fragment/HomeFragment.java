@@ -40,6 +40,7 @@ import com.xuexiang.xui.utils.XToastUtils;
 import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.chat.ConversationListActivity;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.activity.ChooseCityActivity;
@@ -376,7 +377,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
             UILog.w(">>>>>>>>选择医院地址<<<<<<<<<<<<");
 
             Intent intent = new Intent(requireContext(), ChooseCommonAddressActivity.class);
-            intent.putExtra("addressType", 1);
+            intent.putExtra("addressType", Constant.HOSPITAL_ADDRESS);
             hospitalAddressResultLauncher.launch(intent);
         }
 
@@ -391,7 +392,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
             UILog.w("点击下单>>>>>>>");
             // Order type 8 is refused with a toast while isOpenHomeCare is 0. All other types go
             // straight to order creation.
-            if (8 == orderType &&
+            if (Constant.ACCOMPANY_HOME_CARE_ORDER == orderType &&
                     mVM.isOpenHomeCare == 0) {
                 XToastUtils.toast("敬请期待");
                 return;

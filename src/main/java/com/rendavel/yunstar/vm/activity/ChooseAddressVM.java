@@ -11,6 +11,7 @@ import com.kunminx.architecture.ui.page.BaseViewModel;
 import com.kunminx.architecture.ui.state.State;
 import com.jalvetra.citypicker.model.CityBean;
 import com.xuexiang.xui.logs.UILog;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 
@@ -44,9 +45,9 @@ public class ChooseAddressVM extends BaseViewModel {
     public void getHistoryAddress() {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", DataRepository.instance().getLocalUser().getUid());
-        int defType = 1;
-        if (1 == addressType) {
-            defType = 2;
+        int defType = Constant.DEFAULT_HOME_ADDRESS;
+        if (Constant.HOSPITAL_ADDRESS == addressType) {
+            defType = Constant.DEFAULT_HOSPITAL_ADDRESS;
         }
         params.put("status", defType);
         params.put("isdefault", 0);
@@ -69,7 +70,7 @@ public class ChooseAddressVM extends BaseViewModel {
     public void getDefaultHomeAddress() {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", DataRepository.instance().getLocalUser().getUid());
-        params.put("status", 1);
+        params.put("status", Constant.DEFAULT_HOME_ADDRESS);
         params.put("isdefault", 1);
         DataRepository.instance().getAddressList(params, new DataResult.Result<JsonElement>() {
             @Override
@@ -90,7 +91,7 @@ public class ChooseAddressVM extends BaseViewModel {
     public void getDefaultHospitalAddress() {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", DataRepository.instance().getLocalUser().getUid());
-        params.put("status", 2);
+        params.put("status", Constant.DEFAULT_HOSPITAL_ADDRESS);
         params.put("isdefault", 1);
         DataRepository.instance().getAddressList(params, new DataResult.Result<JsonElement>() {
             @Override

@@ -18,6 +18,7 @@ import com.kunminx.architecture.utils.DateUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.data.bean.CouponInfo;
@@ -212,7 +213,7 @@ public class OrderCreateVM extends BaseViewModel {
         // discountType is 1 on every branch here. It is the only key that the submit maps leave
         // out, so the maps built there must stay in step with the ones built here.
         int discountType = 1;
-        if (orderType == 0) {
+        if (orderType == Constant.DELIVER_ORDER) {
             UILog.w("下单 >>> 订单类型>>>> 代取送");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择医院");
@@ -283,7 +284,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (1 == orderType) {
+        } else if (Constant.MEDICINE_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 代买药");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择购买地址");
@@ -351,7 +352,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (2 == orderType || 3 == orderType || 4 == orderType || 5 == orderType || 7 == orderType) {
+        } else if (Constant.ACCOMPANY_SEE_DOCTOR_ORDER == orderType || Constant.ACCOMPANY_ANTENATAL_CARE_ORDER == orderType || Constant.ACCOMPANY_NORMAL_EXAMINATION_ORDER == orderType || Constant.ACCOMPANY_BODY_EXAMINATION_ORDER == orderType || Constant.ACCOMPANY_EMERGENCY_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 陪诊");
             // The checks run in this order, so the first missing field is the one reported.
             if (TextUtils.isEmpty(serviceTime.get())) {
@@ -419,7 +420,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (6 == orderType) {
+        } else if (Constant.ACCOMPANY_DIALYSIS_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 透析");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择医院");
@@ -516,7 +517,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (8 == orderType) {
+        } else if (Constant.ACCOMPANY_HOME_CARE_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 预约护理");
             if (TextUtils.isEmpty(deliverTime.get())) {
                 XToastUtils.toast("请选择时间");
@@ -597,7 +598,7 @@ public class OrderCreateVM extends BaseViewModel {
             XToastUtils.toast("请同意服务条款");
             return;
         }
-        if (orderType == 0) {
+        if (orderType == Constant.DELIVER_ORDER) {
             UILog.w("下单 >>> 订单类型>>>> 代取送");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择医院");
@@ -648,7 +649,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (1 == orderType) {
+        } else if (Constant.MEDICINE_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 代买药");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择购买地址");
@@ -707,7 +708,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (2 == orderType || 3 == orderType || 4 == orderType || 5 == orderType || 7 == orderType) {
+        } else if (Constant.ACCOMPANY_SEE_DOCTOR_ORDER == orderType || Constant.ACCOMPANY_ANTENATAL_CARE_ORDER == orderType || Constant.ACCOMPANY_NORMAL_EXAMINATION_ORDER == orderType || Constant.ACCOMPANY_BODY_EXAMINATION_ORDER == orderType || Constant.ACCOMPANY_EMERGENCY_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 陪诊");
             if (TextUtils.isEmpty(serviceTime.get())) {
                 XToastUtils.toast("请选择服务时长");
@@ -761,7 +762,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (6 == orderType) {
+        } else if (Constant.ACCOMPANY_DIALYSIS_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 透析");
             if (hospitalAddress.get() == null) {
                 XToastUtils.toast("请选择医院");
@@ -844,7 +845,7 @@ public class OrderCreateVM extends BaseViewModel {
                     }
                 }
             });
-        } else if (8 == orderType) {
+        } else if (Constant.ACCOMPANY_HOME_CARE_ORDER == orderType) {
             UILog.w("下单 >>> 订单类型>>>> 预约护理");
             if (TextUtils.isEmpty(deliverTime.get())) {
                 XToastUtils.toast("请选择时间");
@@ -960,7 +961,7 @@ public class OrderCreateVM extends BaseViewModel {
     private void getDurationList() {
         UILog.w("获取服务时长 >>>>>>>");
         // 订单类型 2、3 只提供 2小时  4小时（半天）  8小时（全天）
-        if (2 == orderType || 3 == orderType) {
+        if (Constant.ACCOMPANY_SEE_DOCTOR_ORDER == orderType || Constant.ACCOMPANY_ANTENATAL_CARE_ORDER == orderType) {
             durationList.add("2小时");
             durationList.add("4小时（半天）");
             durationList.add("8小时（全天）");
@@ -1068,9 +1069,9 @@ public class OrderCreateVM extends BaseViewModel {
         String timeStr =  dateStr + " " + timePass;
         UILog.w("选中的购买时间 >>>> " + timeStr);
         // addressBy 1 writes deliverTime, 2 writes startTime and any other value writes buyTime.
-        if (1 == addressBy) {
+        if (Constant.DELIVER_TIME == addressBy) {
             deliverTime.set(timeStr);
-        } else if (2 == addressBy) {
+        } else if (Constant.START_TIME == addressBy) {
             startTime.set(timeStr);
         } else {
             buyTime.set(timeStr);

@@ -16,6 +16,7 @@ import com.kunminx.architecture.utils.DateUtils;
 import com.kunminx.architecture.utils.Utils;
 import com.xuexiang.xui.logs.UILog;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.data.api.Constant;
 import com.rendavel.yunstar.data.api.DataRepository;
 import com.rendavel.yunstar.data.bean.OrderInfo;
 import com.rendavel.yunstar.ui.activity.MainActivity;
@@ -46,7 +47,7 @@ public class OrderPayVM extends BaseViewModel {
     // Whether the countdown has been started, so that it starts once.
     private boolean counting;
 
-    public final State<Integer> payType = new State<>(0); //0支付宝支付，1微信支付
+    public final State<Integer> payType = new State<>(Constant.ALI_PAY_FLAG); //0支付宝支付，1微信支付
 
 
     private final MutableResult<String> detailResult = new MutableResult<>();
@@ -101,11 +102,11 @@ public class OrderPayVM extends BaseViewModel {
             public void onResult(DataResult<JsonElement> result) {
                 dismissLoading();
                 if (result.isSuccess()) {
-                    if (payType.get() == 0) {
+                    if (payType.get() == Constant.ALI_PAY_FLAG) {
                         JsonObject resObj = result.getData().getAsJsonObject();
                         String aliResult = resObj.get("info").getAsString();
                         aliPayResult.postValue(aliResult);
-                    } else if (payType.get() == 1) {
+                    } else if (payType.get() == Constant.WX_PAY_FLAG) {
                         wxPayResult.postValue(result.getData().toString());
                     }
                 } else {
