@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xui.utils.XToastUtils;
+import com.rendavel.yunstar.wxapi.util.WXUtil;
 
 /**
  * Receives WeChat SDK callbacks. Every path through onResp finishes the activity, so it never
@@ -26,7 +27,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, WXUtil.APP_ID, false);
         api.handleIntent(getIntent(), this);
 
     }

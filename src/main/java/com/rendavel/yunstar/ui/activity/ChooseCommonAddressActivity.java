@@ -1,5 +1,6 @@
 package com.rendavel.yunstar.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -168,7 +169,7 @@ public class ChooseCommonAddressActivity extends BaseActivity
                         // Location is off: the dialog sends the user to the location settings.
                         openGPSDialog();
                     }
-                }, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                }, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
     }
 
     @Override
@@ -176,7 +177,7 @@ public class ChooseCommonAddressActivity extends BaseActivity
         if (aMapLocation != null) {
             // An error code of 0 means success. Any other code is only logged, and chooseCity
             // keeps its previous value.
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息，设置相关消息
 
                 UILog.w("获取结果来源" + aMapLocation.getLocationType());

@@ -1,5 +1,6 @@
 package com.rendavel.yunstar.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -149,13 +150,13 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
             public void permissionRefused() {
                 openGPSDialog();
             }
-        }, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+        }, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
     }
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 UILog.w("获取结果来源" + aMapLocation.getLocationType());//获取当前定位结果来源
                 UILog.w("获取精度信息" + aMapLocation.getAccuracy());//获取精度信息

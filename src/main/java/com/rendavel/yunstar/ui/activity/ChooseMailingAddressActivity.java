@@ -208,7 +208,7 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //解析定位结果
                 UILog.w("获取结果来源" + aMapLocation.getLocationType());
                 UILog.w("获取精度信息" + aMapLocation.getAccuracy());

@@ -1,5 +1,7 @@
 package com.rendavel.yunstar.ui.activity;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -182,7 +184,7 @@ public class OrderCreateActivity extends BaseActivity {
                     }
                     else if (resultCode == RESULT_CANCELED) {
                         // Cancelling leaves the previous selection and any upload untouched.
-                        Log.i("ContentValues", "onActivityResult PictureSelector Cancel");
+                        Log.i(TAG, "onActivityResult PictureSelector Cancel");
                     }
                 });
     }

@@ -15,6 +15,7 @@ import com.xuexiang.xui.utils.XToastUtils;
 import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.vm.activity.OrderPayVM;
+import com.rendavel.yunstar.wxapi.util.WXUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +79,7 @@ public class OrderPayActivity extends BaseActivity {
      * app's WeChat entry activity, not back here.
      */
     private void wxPay(String payInfo) {
-        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, WXUtil.APP_ID, false);
         if (!api.isWXAppInstalled()) {
             XToastUtils.toast("未安装微信，无法使用微信支付");
             return;

@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //定位成功回调信息
                 UILog.w("获取结果来源" + amapLocation.getLocationType());//获取当前定位结果来源，如网络定位结果，详见定位类型表
                 UILog.w("获取精度信息" + amapLocation.getAccuracy());//获取精度信息
