@@ -184,14 +184,14 @@ public class KefuChatFragment extends ChatFragment implements ChatFragment.EaseC
                         new EMCallBack() {
                             @Override
                             public void onSuccess() {
-                                EMLog.d(KefuChatFragment.this.TAG, "robot comment sucess");
+                                EMLog.d(TAG, "robot comment sucess");
                                 MessageHelper.createCommentSuccessMsg(message,"");
                                 messageList.refresh();
                             }
 
                             @Override
                             public void onError(int code, String error) {
-                                EMLog.e(KefuChatFragment.this.TAG, "robot comment fail: " + code + "reason: " + error);
+                                EMLog.e(TAG, "robot comment fail: " + code + "reason: " + error);
                             }
 
                             @Override

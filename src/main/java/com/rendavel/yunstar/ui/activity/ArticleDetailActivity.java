@@ -71,7 +71,7 @@ public class ArticleDetailActivity extends BaseActivity {
     private void iniData() {
         // The article must be present in the intent, since its URL and titles are read straight
         // from it.
-        mVM.info.set((ArticleInfo) getIntent().getParcelableExtra("info"));
+        mVM.info.set(getIntent().getParcelableExtra("info"));
         String url = mVM.info.get().getUrl();
         // With an empty URL nothing is loaded, so no page events follow and no loading is shown.
         if (!TextUtils.isEmpty(url)) {

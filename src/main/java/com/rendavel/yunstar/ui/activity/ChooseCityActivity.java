@@ -102,7 +102,7 @@ public class ChooseCityActivity extends BaseActivity implements OnItemClickListe
         mVM.getCityListResult().observe(this, data -> {
             mListAdapter.setNewInstance(data);
             //添加字母分组提示条
-            rvCityList.addItemDecoration((new LetterItemDecoration(this, data)), 0);
+            rvCityList.addItemDecoration(new LetterItemDecoration(this, data), 0);
             //添加分割线
             rvCityList.addItemDecoration(new DividerItemDecoration(this), 1);
         });

@@ -119,8 +119,7 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
             // The constructor declares a checked Exception. Wrapping it makes a failed client
             // creation crash onCreate.
             mLocationClient = new AMapLocationClient(this);
-            AMapLocationListener locationListener = this;
-            mLocationClient.setLocationListener(locationListener);
+            mLocationClient.setLocationListener(this);
 
             AMapLocationClientOption clientOption = new AMapLocationClientOption();
             clientOption.setNeedAddress(true);

@@ -95,7 +95,7 @@ public class OrderCreateActivity extends BaseActivity {
         //嵌套项目专用
         NurseTypeItemRecycleAdapter mAdapter = new NurseTypeItemRecycleAdapter(this);
         return new DataBindingConfig(R.layout.activity_order_create, BR.vm, mVM)
-                .addBindingParam(BR.click, new OrderCreateActivity.ClickProxy())
+                .addBindingParam(BR.click, new ClickProxy())
                 .addBindingParam(BR.adapter, mAdapter);
     }
 

@@ -30,9 +30,7 @@ public class BottomDayItemRecyclerAdapter extends BaseQuickAdapter<SimpleOption,
         // The view is inflated with the parent for layout params but not attached, because
         // RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_bottom_day_picker, viewGroup, false);
-        DayItem dayItem = new DayItem(inflate);
-
-        return dayItem;
+        return new DayItem(inflate);
     }
 
     public static class DayItem extends RecyclerView.ViewHolder {

@@ -21,9 +21,7 @@ public class BottomTimeItemRecyclerAdapter extends BaseQuickAdapter<SimpleOption
         // The view is inflated with the parent for layout params but not attached, because
         // RecyclerView adds it itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_bottom_time_picker, viewGroup, false);
-        TimeItem timeItem = new TimeItem(inflate);
-
-        return timeItem;
+        return new TimeItem(inflate);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CouponItemRecycleAdapter
         CouponInfo.setValue(item);
         binding.setData(item);
         // tvMoney is set after setData, so this text overrides anything the layout binds there.
-        binding.tvMoney.setText(StringUtils.setIntegerMoney(Double.valueOf(item.getMoney())));
+        binding.tvMoney.setText(StringUtils.setIntegerMoney(item.getMoney()));
 
         // Rows are recycled, so the status text is set in both branches.
         if (isGet) {

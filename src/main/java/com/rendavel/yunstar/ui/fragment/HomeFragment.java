@@ -370,7 +370,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
                                     XToastUtils.toast("请打开相机权限");
                                 }
                             },
-                            android.Manifest.permission.CAMERA);
+                            Manifest.permission.CAMERA);
         }
 
         public void toChooseHospitalAddress() {

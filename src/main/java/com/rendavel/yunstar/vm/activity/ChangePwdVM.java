@@ -23,7 +23,7 @@ public class ChangePwdVM extends BaseViewModel {
         @Override
         public void onTick(long millisUntilFinished) {
             long sec = millisUntilFinished / 1000;
-            codeText.set(String.valueOf((int) sec) + "秒");
+            codeText.set(String.valueOf(sec) + "秒");
         }
 
         @Override
