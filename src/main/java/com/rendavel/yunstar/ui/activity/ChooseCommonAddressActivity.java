@@ -118,11 +118,11 @@ public class ChooseCommonAddressActivity extends BaseActivity
         // Newly loaded entries go ahead of whatever addressList already holds. A new list is built
         // rather than changing the current one, so the field receives a different instance.
         mVM.getListResult().observe(this, newList -> {
-            List<AddressInfo> rc = new ArrayList<>(newList);
+            List<AddressInfo> addressList = new ArrayList<>(newList);
             if (mVM.addressList.get() != null && mVM.addressList.get().size() > 0) {
-                rc.addAll(mVM.addressList.get());
+                addressList.addAll(mVM.addressList.get());
             }
-            mVM.addressList.set(rc);
+            mVM.addressList.set(addressList);
         });
 
         mVM.getHistoryAddress();
@@ -434,19 +434,19 @@ public class ChooseCommonAddressActivity extends BaseActivity
     }
 
     @Override
-    public void onPoiSearched(PoiResultV2 poiResult, int i) {
+    public void onPoiSearched(PoiResultV2 poiResult, int resultCode) {
         // A failed search (any code but success) has no result to read, and the list stays as it is.
-        if (i != AMapException.CODE_AMAP_SUCCESS) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
 
         ArrayList<PoiItemV2> list = poiResult.getPois();
 
-        List<AddressInfo> rc = new ArrayList<>();
+        List<AddressInfo> addressList = new ArrayList<>();
 
         // Results are appended after the current list contents and never replace them.
         if (mVM.addressList.get() != null && mVM.addressList.get().size() > 0) {
-            rc.addAll(mVM.addressList.get());
+            addressList.addAll(mVM.addressList.get());
         }
 
         for (PoiItemV2 poiItem : list) {
@@ -472,9 +472,9 @@ public class ChooseCommonAddressActivity extends BaseActivity
             resultItem.setAdCode(poiItem.getAdCode());
             resultItem.setAdName(poiItem.getAdName());
 
-            rc.add(resultItem);
+            addressList.add(resultItem);
         }
-        mVM.addressList.set(rc);
+        mVM.addressList.set(addressList);
     }
 
     @Override

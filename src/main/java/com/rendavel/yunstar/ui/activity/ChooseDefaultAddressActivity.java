@@ -308,9 +308,9 @@ public class ChooseDefaultAddressActivity extends BaseActivity implements AMapLo
     }
 
     @Override
-    public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+    public void onPoiSearched(PoiResultV2 poiResultV2, int resultCode) {
         // A failed search (any code but success) has no result to read, and the list stays as it is.
-        if (i != AMapException.CODE_AMAP_SUCCESS) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
         //解析result获取POI信息

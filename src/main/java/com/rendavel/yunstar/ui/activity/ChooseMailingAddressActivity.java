@@ -375,9 +375,9 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+    public void onPoiSearched(PoiResultV2 poiResultV2, int resultCode) {
         // A failed search (any code but success) has no result to read, and the list stays as it is.
-        if (i != AMapException.CODE_AMAP_SUCCESS) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
         // 接收到搜索结果后
@@ -451,10 +451,10 @@ public class ChooseMailingAddressActivity extends BaseActivity implements
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         // 移动结束后以地图中心重新搜索周边
         double latitude = cameraPosition.target.latitude;
-        double lngitude = cameraPosition.target.longitude;
+        double longitude = cameraPosition.target.longitude;
         UILog.w("镜头移动>>>>" + latitude);
-        UILog.w("镜头移动>>>>" + lngitude);
-        mVM.chooseCity.get().setCenter(lngitude + "," + latitude);
+        UILog.w("镜头移动>>>>" + longitude);
+        mVM.chooseCity.get().setCenter(longitude + "," + latitude);
         searchBound();
 
     }

@@ -148,8 +148,8 @@ public class GuideActivity extends AppCompatActivity {
       @Nullable Bundle savedInstanceState) {
       int position = requireArguments().getInt("position");
       View rootView = inflater.inflate(R.layout.fragment_guide, container, false);
-      AppCompatTextView tvOne = rootView.findViewById(R.id.tv_title);
-      AppCompatTextView tvTwo = rootView.findViewById(R.id.tv_sub_title);
+      AppCompatTextView tvTitle = rootView.findViewById(R.id.tv_title);
+      AppCompatTextView tvSubTitle = rootView.findViewById(R.id.tv_sub_title);
       AppCompatImageView ivGuide = rootView.findViewById(R.id.iv_guide);
       AppCompatTextView tvFinish = rootView.findViewById(R.id.tv_finish);
       // Hidden on every page except position 2, which turns it on.
@@ -163,18 +163,18 @@ public class GuideActivity extends AppCompatActivity {
       });
       switch (position) {
         case 0:
-          tvOne.setText("就诊过程不迷茫");
-          tvTwo.setText("优化就诊路线，价格清晰透明");
+          tvTitle.setText("就诊过程不迷茫");
+          tvSubTitle.setText("优化就诊路线，价格清晰透明");
           ivGuide.setImageResource(R.mipmap.img_guide_one);
           break;
         case 1:
-          tvOne.setText("紧急情况不慌张");
-          tvTwo.setText("专业陪诊团队，急诊从容应对");
+          tvTitle.setText("紧急情况不慌张");
+          tvSubTitle.setText("专业陪诊团队，急诊从容应对");
           ivGuide.setImageResource(R.mipmap.img_guide_two);
           break;
         case 2:
-          tvOne.setText("独自一人不无助");
-          tvTwo.setText("完整服务体系，有温度的陪诊");
+          tvTitle.setText("独自一人不无助");
+          tvSubTitle.setText("完整服务体系，有温度的陪诊");
           ivGuide.setImageResource(R.mipmap.img_guide_three);
           tvFinish.setVisibility(View.VISIBLE);
           break;

@@ -129,7 +129,7 @@ public class OrderCreateActivity extends BaseActivity {
         patientResultLauncher = createPatientResultLauncher();
 
         // Any emission of the submit result closes the screen, whatever the Boolean value is.
-        mVM.getSubmitResultResult().observe(this, aBoolean -> OrderCreateActivity.this.finish());
+        mVM.getSubmitResult().observe(this, aBoolean -> OrderCreateActivity.this.finish());
     }
 
     private void initTitle(){

@@ -18,19 +18,19 @@ public class BottomDayItemRecyclerAdapter extends BaseQuickAdapter<SimpleOption,
 
 
     @Override
-    protected void onBindViewHolder(DayItem holder, int pos, SimpleOption menuInfo) {
-        holder.tvTitle.setText(menuInfo.getTitle());
+    protected void onBindViewHolder(DayItem holder, int pos, SimpleOption option) {
+        holder.tvTitle.setText(option.getTitle());
         // Rows are recycled, so both branches must set a colour. The selected day is white and the
         // others use a light grey-blue.
-        holder.itemView.setBackgroundColor(menuInfo.isSelected() ? Color.WHITE : Color.parseColor("#FFF7FAFC"));
+        holder.itemView.setBackgroundColor(option.isSelected() ? Color.WHITE : Color.parseColor("#FFF7FAFC"));
     }
 
     @Override
-    protected DayItem onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected DayItem onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         // The view is inflated with the parent for layout params but not attached, because
         // RecyclerView attaches it itself.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_bottom_day_picker, viewGroup, false);
-        return new DayItem(inflate);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_bottom_day_picker, viewGroup, false);
+        return new DayItem(itemView);
     }
 
     public static class DayItem extends RecyclerView.ViewHolder {

@@ -17,17 +17,17 @@ public class BottomTimeItemRecyclerAdapter extends BaseQuickAdapter<SimpleOption
 
 
     @Override
-    public TimeItem onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public TimeItem onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         // The view is inflated with the parent for layout params but not attached, because
         // RecyclerView adds it itself.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_bottom_time_picker, viewGroup, false);
-        return new TimeItem(inflate);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_bottom_time_picker, viewGroup, false);
+        return new TimeItem(itemView);
     }
 
     @Override
-    public void onBindViewHolder(TimeItem timeItem, int i, SimpleOption menuInfo) {
+    public void onBindViewHolder(TimeItem timeItem, int i, SimpleOption option) {
         // Only the title is bound. Unlike the day list, this adapter shows no selection state.
-        timeItem.tvTitle.setText(menuInfo.getTitle());
+        timeItem.tvTitle.setText(option.getTitle());
     }
 
 

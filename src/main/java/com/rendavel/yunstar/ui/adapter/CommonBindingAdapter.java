@@ -91,10 +91,10 @@ public class CommonBindingAdapter {
     }
 
     @BindingAdapter(value = {"textColor"}, requireAll = false)
-    public static void setTextColor(AppCompatTextView iv, int color) {
+    public static void setTextColor(AppCompatTextView textView, int color) {
         // color is a colour resource id, not a colour value. An unknown id throws
         // Resources.NotFoundException.
-        iv.setTextColor(iv.getContext().getResources().getColor(color));
+        textView.setTextColor(textView.getContext().getResources().getColor(color));
     }
 
     @BindingAdapter(value = {"selected"}, requireAll = false)
@@ -140,7 +140,7 @@ public class CommonBindingAdapter {
     }
 
     @BindingAdapter(value = {"setOnLoadMoreListener"}, requireAll = false)
-    public static void setOnLoadMoreListener(SmartRefreshLayout smartRefreshLayout, OnLoadMoreListener offsetChangeListener) {
-        smartRefreshLayout.setOnLoadMoreListener(offsetChangeListener);
+    public static void setOnLoadMoreListener(SmartRefreshLayout smartRefreshLayout, OnLoadMoreListener onLoadMoreListener) {
+        smartRefreshLayout.setOnLoadMoreListener(onLoadMoreListener);
     }
 }

@@ -27,8 +27,8 @@ public class MailingAddressItemRecycleAdapter extends SimpleDataBindingAdapter<A
         if(!TextUtils.isEmpty(item.getPhone())) {
             // Keeps the first 3 and everything from index 7 on. "13812345678" becomes "138****5678".
             // A phone shorter than 7 characters throws StringIndexOutOfBoundsException.
-            String lastMobi = item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7);
-            binding.tvPhone.setText(lastMobi);
+            String maskedPhone = item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7);
+            binding.tvPhone.setText(maskedPhone);
         }
 
         binding.tvEdit.setOnClickListener(view -> {

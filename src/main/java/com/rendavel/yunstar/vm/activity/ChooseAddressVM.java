@@ -57,11 +57,11 @@ public class ChooseAddressVM extends BaseViewModel {
                 if(result.isSuccess()) {
                     List<AddressInfo> list = new Gson().fromJson(result.getData(), new TypeToken<List<AddressInfo>>() {
                     }.getType());
-                    List<AddressInfo> addressList1 = new ArrayList<>(list);
+                    List<AddressInfo> merged = new ArrayList<>(list);
                     if(addressList.get() != null && addressList.get().size() >0) {
-                        addressList1.addAll(addressList.get());
+                        merged.addAll(addressList.get());
                     }
-                    addressList.set(addressList1);
+                    addressList.set(merged);
                 }
             }
         });

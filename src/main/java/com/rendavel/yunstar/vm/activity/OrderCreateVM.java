@@ -59,7 +59,7 @@ public class OrderCreateVM extends BaseViewModel {
     /**
      * This is a shared time field: pickup time for type 0, visit date for types 2–5 and 7,
      * first-leg time for type 6 and start time for type 8. setSelectedTime writes it when
-     * addressBy is 1.
+     * timeType is 1.
      */
     public final State<String> deliverTime = new State<>("");     // 服务时间
     /**
@@ -91,7 +91,7 @@ public class OrderCreateVM extends BaseViewModel {
     public final State<Boolean> medicineChecked = new State<>(true);    // 下单前是否先购药
     public final State<String> medicineDetail = new State<>("");    // 药品信息
     /**
-     * setSelectedTime writes this when addressBy is neither 1 nor 2.
+     * setSelectedTime writes this when timeType is neither 1 nor 2.
      */
     public final State<String> buyTime = new State<>("");    // 购买时间
 
@@ -125,7 +125,7 @@ public class OrderCreateVM extends BaseViewModel {
     /** ************** 出院 ****************** */
     public final State<AddressInfo> destinationAddress = new State<>(null);       // 目的地地址
     /**
-     * Return-leg time for a type 6 round trip, written by setSelectedTime with addressBy 2.
+     * Return-leg time for a type 6 round trip, written by setSelectedTime with timeType 2.
      */
     public final State<String> startTime = new State<>("");     // 服务开始时间
     /**
@@ -189,7 +189,7 @@ public class OrderCreateVM extends BaseViewModel {
      * Fires with an empty string only after an order succeeds. The event itself is the signal and
      * the payload carries nothing.
      */
-    public Result<String> getSubmitResultResult() {
+    public Result<String> getSubmitResult() {
         return submitResult;
     }
 
@@ -1054,7 +1054,7 @@ public class OrderCreateVM extends BaseViewModel {
     }
 
     /** 根据选择的时间，显示在对应的页面，也就是返回给页面用于显示的 **/
-    public void setSelectedTime(String time, int addressBy) {
+    public void setSelectedTime(String time, int timeType) {
         // time is one of the timeList titles. Everything from the first space on is cut off, so
         // "08:20 (5.0元配送费)" becomes "08:20". A title without a space is used whole.
         Date date = new Date();
@@ -1068,10 +1068,10 @@ public class OrderCreateVM extends BaseViewModel {
         String dateStr = DateUtils.mmddDate(date.getTime() + (86400000L * selectedDayIndex));
         String timeStr =  dateStr + " " + timePass;
         UILog.w("选中的购买时间 >>>> " + timeStr);
-        // addressBy 1 writes deliverTime, 2 writes startTime and any other value writes buyTime.
-        if (Constant.DELIVER_TIME == addressBy) {
+        // timeType 1 writes deliverTime, 2 writes startTime and any other value writes buyTime.
+        if (Constant.DELIVER_TIME == timeType) {
             deliverTime.set(timeStr);
-        } else if (Constant.START_TIME == addressBy) {
+        } else if (Constant.START_TIME == timeType) {
             startTime.set(timeStr);
         } else {
             buyTime.set(timeStr);

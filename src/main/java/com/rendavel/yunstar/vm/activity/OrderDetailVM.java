@@ -187,14 +187,14 @@ public class OrderDetailVM extends BaseViewModel {
                     if (10000 == errcode) {
                         JSONObject resData = res.getJSONObject("data");
                         Gson gson = new Gson();
-                        JsonElement m = gson.fromJson(resData.toString(), JsonElement.class);
-                        JsonObject n = m.getAsJsonObject();
-                        JsonObject obj = n.getAsJsonObject("tracks");
-                        JsonArray pointLista = obj.getAsJsonArray("points");
-                        for (int k = 0; k < pointLista.size(); k++) {
-                            JsonObject first = pointLista.get(k).getAsJsonObject();
-                            String firstPoint = first.get("location").getAsString();
-                            UILog.w("骑手轨迹坐标点 >>>> " + firstPoint);
+                        JsonElement dataJson = gson.fromJson(resData.toString(), JsonElement.class);
+                        JsonObject data = dataJson.getAsJsonObject();
+                        JsonObject tracks = data.getAsJsonObject("tracks");
+                        JsonArray points = tracks.getAsJsonArray("points");
+                        for (int k = 0; k < points.size(); k++) {
+                            JsonObject point = points.get(k).getAsJsonObject();
+                            String location = point.get("location").getAsString();
+                            UILog.w("骑手轨迹坐标点 >>>> " + location);
                         }
                     }
                 } catch (JSONException e) {

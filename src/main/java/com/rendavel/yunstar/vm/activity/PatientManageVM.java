@@ -43,14 +43,14 @@ public class PatientManageVM extends BaseViewModel {
                 finishState.set(true);
                 if (result.isSuccess()) {
                     Gson gson = new Gson();
-                    List<PatientInfo> cuttentList = gson.fromJson(result.getData(), new TypeToken<List<PatientInfo>>() {
+                    List<PatientInfo> pageList = gson.fromJson(result.getData(), new TypeToken<List<PatientInfo>>() {
                     }.getType());
                     List<PatientInfo> realList = new ArrayList<>();
                     if (isLoadMore) {
                         realList.addAll(Objects.requireNonNull(list.get()));
                     }
-                    if (cuttentList != null && cuttentList.size() > 0) {
-                        realList.addAll(cuttentList);
+                    if (pageList != null && pageList.size() > 0) {
+                        realList.addAll(pageList);
                     }
                     showEmpty.set(realList.size() == 0);
                     list.set(realList);

@@ -23,7 +23,7 @@ public class HomeVM extends BaseViewModel {
 
     public int addressType;//收货地址或设备安装地址  0-收货地址  1-设备安装地址
     /**
-     * Both addresses stay null until one is chosen. addressType decides which one a pick fills.
+     * Both addresses stay null until one is chosen.
      */
     public final State<AddressInfo> hospitalAddress = new State<>(null);
     public final State<AddressInfo> deliverAddress = new State<>(null);

@@ -27,10 +27,8 @@ public class MineVM extends BaseViewModel {
                 // Runs on both outcomes, so the loading view never stays open after the reply.
                 dismissLoading();
                 if (result.isSuccess()) {
-                    // This local variable shadows the State field. Only the repository copy is
-                    // replaced here.
-                    UserInfo userInfo = new Gson().fromJson(result.getData(), UserInfo.class);
-                    DataRepository.instance().setLocalUser(userInfo);
+                    UserInfo user = new Gson().fromJson(result.getData(), UserInfo.class);
+                    DataRepository.instance().setLocalUser(user);
                 }
             }
         });
