@@ -29,7 +29,6 @@ public class OrderFragment extends BaseFragment implements BaseDataBindingAdapte
     protected DataBindingConfig getDataBindingConfig() {
         OrderItemRecycleAdapter adapter = new OrderItemRecycleAdapter(requireContext());
         adapter.setOnItemClickListener(this);
-        // binding variable ids: 11 = vm, 3 = click, 2 = adapter, 8 = refresh listener
         return new DataBindingConfig(R.layout.fragment_order, BR.vm, mVM)
                 .addBindingParam(BR.click, new ClickProxy())
                 .addBindingParam(BR.adapter,adapter)
