@@ -49,6 +49,13 @@ public final class Screen {
         return open(page, null);
     }
 
+    /** Leaves the top page as its finish does on a device: it is destroyed, and the page below comes back. */
+    public static void back() {
+        down(opened.remove(opened.size() - 1), Lifecycle.State.DESTROYED);
+        opened.get(opened.size() - 1).restart().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
      * Destroys the pages a test opened: the app's event bus is process-wide, and a page left alive
      * would go on answering its events in the next test.

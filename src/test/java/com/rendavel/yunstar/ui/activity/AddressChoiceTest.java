@@ -21,6 +21,7 @@ import com.amap.api.services.core.AMapException;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.api.TestBackend;
 import com.rendavel.yunstar.ui.Accounts;
+import com.rendavel.yunstar.ui.Screen;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.ui.Views;
 
@@ -28,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,12 +45,13 @@ public class AddressChoiceTest {
 
     @After
     public void tearDown() {
+        Screen.closeAll();
         Accounts.signOut();
     }
 
     private static ChooseCommonAddressActivity openHospitalChoice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseCommonAddressActivity.class).putExtra("addressType", 1);
-        ChooseCommonAddressActivity page = Robolectric.buildActivity(ChooseCommonAddressActivity.class, intent).setup().get();
+        ChooseCommonAddressActivity page = Screen.open(ChooseCommonAddressActivity.class, intent);
         ShadowLooper.idleMainLooper();
         return page;
     }
@@ -89,7 +90,7 @@ public class AddressChoiceTest {
         ((View) find(page, "设置常用医院").getParent()).performClick();
         Intent next = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(ChooseDefaultAddressActivity.class.getName(), next.getComponent().getClassName());
-        ChooseDefaultAddressActivity defaults = Robolectric.buildActivity(ChooseDefaultAddressActivity.class, next).setup().get();
+        ChooseDefaultAddressActivity defaults = Screen.open(ChooseDefaultAddressActivity.class, next);
         ShadowLooper.idleMainLooper();
         find(defaults, "默认医院");
         defaults.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR);
@@ -104,6 +105,7 @@ public class AddressChoiceTest {
         assertFalse(Views.shows(laidOut(rows), "王府井百货大楼"));
         searchAndTap(defaults, "同仁", "北京同仁医院");
         assertEquals(Activity.RESULT_OK, shadowOf(defaults).getResultCode());
+        Screen.back();
         shadowOf(page).receiveResult(next, Activity.RESULT_OK, shadowOf(defaults).getResultIntent());
         ShadowLooper.idleMainLooper();
         find(page, "北京同仁医院");

@@ -26,9 +26,7 @@ import com.rendavel.yunstar.data.bean.PatientInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,14 +48,12 @@ public class PatientManageTest {
     public void addListMoveDefaultDeleteAndPick() {
         TestBackend.server();
         Accounts.signIn();
-        ActivityController<PatientManageActivity> controller = Robolectric.buildActivity(PatientManageActivity.class).setup();
-        PatientManageActivity page = controller.get();
+        PatientManageActivity page = Screen.open(PatientManageActivity.class);
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         waitFor(() -> refreshed() && find(page, "暂无就诊人").isShown());
 
         add(page, "李四");
         add(page, "王五");
-        controller.pause().stop().restart().start().resume();
         waitFor(() -> refreshed() && rows.getAdapter().getItemCount() == 2);
         assertTrue(radio(rows, 0).isChecked());
         assertFalse(radio(rows, 1).isChecked());
@@ -98,6 +94,7 @@ public class PatientManageTest {
         assertEquals("本人", find(edit, "本人").getText().toString());
         find(edit, "确定添加").performClick();
         waitFor(edit::isFinishing);
+        Screen.back();
     }
 
     private static RadioButton radio(RecyclerView rows, int position) {
