@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -69,10 +70,10 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.ArticleVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.ArticleDetailActivity.ClickProxy) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.ArticleDetailActivity.ClickProxy Click) {
@@ -94,7 +95,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -88,11 +89,10 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 3 are vm and click.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.ChooseCityVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.ChooseCityActivity.ClickProxy) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.ChooseCityActivity.ClickProxy Click) {
@@ -115,7 +115,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding imp
             // The callback reads mClick at tap time, so no view needs updating.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

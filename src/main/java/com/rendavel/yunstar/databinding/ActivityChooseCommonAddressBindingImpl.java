@@ -18,6 +18,7 @@ import com.kunminx.architecture.ui.bind.DrawablesBindingAdapter;
 import com.kunminx.architecture.ui.state.State;
 import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
 import com.jalvetra.citypicker.model.CityBean;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.vm.activity.ChooseAddressVM;
@@ -207,15 +208,14 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 2 and 3 must match the BR ids for vm, adapter and click. Any other id returns
-        // false, so the caller learns that this layout lacks that variable.
-        if (11 == variableId) {
+        // Any other id returns false, so the caller learns that this layout lacks that variable.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.ChooseAddressVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.ChooseCommonAddressActivity.ClickProxy) variable);
         }
         else {
@@ -232,7 +232,7 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
             // and re-registered on the next pass.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -241,7 +241,7 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -252,7 +252,7 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
             // proxy takes effect without a rebind.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

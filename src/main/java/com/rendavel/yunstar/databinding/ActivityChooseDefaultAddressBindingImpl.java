@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -138,15 +139,14 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 2 and 3 are vm, adapter and click. Any other id returns false, telling the
-        // caller the variable was not handled.
-        if (11 == variableId) {
+        // Any other id returns false, telling the caller the variable was not handled.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.ChooseAddressVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.ChooseDefaultAddressActivity.ClickProxy) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
             // State fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -170,7 +170,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.ChooseDefaultAddressActivity.ClickProxy Click) {
@@ -180,7 +180,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
             // mask in executeBindings includes 0x40.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -111,14 +112,13 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 2 and 3 are vm, adapter and click.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.ChooseAddressVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity.ClickProxy) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -140,7 +140,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.ChooseMailingAddressActivity.ClickProxy Click) {
@@ -149,7 +149,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
             // Both callbacks read mClick at tap time, so no view needs updating.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

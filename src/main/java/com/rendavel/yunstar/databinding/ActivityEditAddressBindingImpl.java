@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -223,11 +224,10 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 3 are vm and click.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.EditAddressVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.EditAddressActivity.ClickProxy) variable);
         }
         else {
@@ -241,7 +241,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.EditAddressActivity.ClickProxy Click) {
@@ -250,7 +250,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             // Both callbacks read mClick at tap time, so no view needs updating.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

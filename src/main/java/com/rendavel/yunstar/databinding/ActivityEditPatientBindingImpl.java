@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -391,12 +392,12 @@ public class ActivityEditPatientBindingImpl extends ActivityEditPatientBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 3 are the property ids that setVm and setClick report. Any other id returns false
-        // so the caller knows the variable does not belong to this layout.
-        if (11 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong to this
+        // layout.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.EditPatientVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.EditPatientActivity.ClickProxy) variable);
         }
         else {
@@ -415,7 +416,7 @@ public class ActivityEditPatientBindingImpl extends ActivityEditPatientBinding i
             // State objects for all fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         // Rebinding is scheduled, not run here, so several setters in a row cost one pass.
         super.requestRebind();
     }
@@ -427,7 +428,7 @@ public class ActivityEditPatientBindingImpl extends ActivityEditPatientBinding i
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -74,13 +75,13 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.FeeDetailVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.FeeDetailActivity.ClickProxy) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.FeeDetailActivity.ClickProxy Click) {
@@ -102,7 +103,7 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -110,7 +111,7 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -73,10 +74,10 @@ public class ActivityKnowledgeClassroomBindingImpl extends ActivityKnowledgeClas
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // sets nothing and returns false.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.KnowledgeClassroomVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityKnowledgeClassroomBindingImpl extends ActivityKnowledgeClas
         }
         // The setter marks its own flag, notifies observers of the variable, then schedules a
         // rebind. The views are not updated inside the setter.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ActivityKnowledgeClassroomBindingImpl extends ActivityKnowledgeClas
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

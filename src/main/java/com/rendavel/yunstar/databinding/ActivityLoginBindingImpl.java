@@ -291,12 +291,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 3 are the variable ids for vm and click, the same ids passed to
-        // notifyPropertyChanged. An unknown id leaves everything untouched and returns false.
-        if (11 == variableId) {
+        // These are the same ids passed to notifyPropertyChanged. An unknown id leaves everything
+        // untouched and returns false.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.LoginVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.LoginActivity.ClickProxy) variable);
         }
         else {
@@ -313,7 +313,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -324,7 +324,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.kunminx.architecture.ui.bind.DrawablesBindingAdapter;
 import com.kunminx.architecture.ui.state.State;
 import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.generated.callback.OnClickListener;
@@ -102,13 +103,13 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Unknown ids return
         // false and change nothing.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((MailingAddressVM) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             this.setAdapter((RecyclerView.Adapter) variable);
-        } else if (3 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((MailingAddressActivity.ClickProxy) variable);
-        } else if (8 == variableId) {
+        } else if (BR.refreshListener == variableId) {
             this.setRefreshListener((MailingAddressActivity.RefreshListener) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
             // are read and registered again from the new vm.
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.kunminx.architecture.ui.state.State;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.ui.adapter.CommonBindingAdapter;
 
 /**
@@ -187,13 +188,13 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         boolean variableSet = true;
         // The ids 11, 2 and 3 are the same ones passed to notifyPropertyChanged below. An unknown
         // id returns false and leaves all state unchanged.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.OrderCreateVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.OrderCreateActivity.ClickProxy) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -218,7 +219,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.OrderCreateActivity.ClickProxy Click) {
@@ -226,7 +227,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

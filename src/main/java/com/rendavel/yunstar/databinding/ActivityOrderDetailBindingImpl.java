@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -148,22 +149,22 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.OrderDetailVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.OrderDetailActivity.ClickProxy) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.infoAdapter == variableId) {
             setInfoAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.orderAdapter == variableId) {
             setOrderAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.evaluateAdapter == variableId) {
             setEvaluateAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.accompanyAdapter == variableId) {
             setAccompanyAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.OrderDetailActivity.ClickProxy Click) {
@@ -185,7 +186,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setInfoAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter InfoAdapter) {
@@ -193,7 +194,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.infoAdapter);
         super.requestRebind();
     }
     public void setOrderAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter OrderAdapter) {
@@ -201,7 +202,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.orderAdapter);
         super.requestRebind();
     }
     public void setEvaluateAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter EvaluateAdapter) {
@@ -209,7 +210,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.evaluateAdapter);
         super.requestRebind();
     }
     public void setAccompanyAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter AccompanyAdapter) {
@@ -217,7 +218,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accompanyAdapter);
         super.requestRebind();
     }
 

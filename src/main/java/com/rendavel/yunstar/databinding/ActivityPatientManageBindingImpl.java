@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -93,18 +94,17 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11, 2, 3 and 8 are the vm, adapter, click and refreshListener ids also sent to
-        // notifyPropertyChanged. Unknown ids return false.
-        if (11 == variableId) {
+        // These are the ids also sent to notifyPropertyChanged. Unknown ids return false.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.PatientManageVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.PatientManageActivity.ClickProxy) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.refreshListener == variableId) {
             setRefreshListener((com.rendavel.yunstar.ui.activity.PatientManageActivity.RefreshListener) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
             // State fields and moves their registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -129,7 +129,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
             // 0x20 only triggers the setAdapter block (mask 0x120); the list is not resubmitted.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.PatientManageActivity.ClickProxy Click) {
@@ -139,7 +139,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
             // view update.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setRefreshListener(@Nullable com.rendavel.yunstar.ui.activity.PatientManageActivity.RefreshListener RefreshListener) {
@@ -148,7 +148,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
             // 0x80 only triggers the setOffsetChangeListener block (mask 0x180).
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -309,12 +310,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 3 are the generated ids for vm and click, the same numbers setVm and setClick
-        // notify with. Any other id returns false, so the caller can tell it was not handled.
-        if (11 == variableId) {
+        // These are the same ids setVm and setClick notify with. Any other id returns false, so the
+        // caller can tell it was not handled.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.RegisterVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.RegisterActivity.ClickProxy) variable);
         }
         else {
@@ -330,7 +331,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         // Notifies observers of this binding under id 11, then schedules a pass that re-reads
         // every State through bit 0x80.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.activity.RegisterActivity.ClickProxy Click) {
@@ -338,7 +339,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

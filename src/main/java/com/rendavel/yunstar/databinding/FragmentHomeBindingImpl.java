@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.ui.adapter.CommonBindingAdapter;
 
@@ -244,12 +245,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is BR.vm and 3 is BR.click. Any other id returns false, which tells the caller this
-        // layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false, which tells the caller this layout has no such variable.
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.fragment.HomeVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.fragment.HomeFragment.ClickProxy) variable);
         }
         else {
@@ -266,8 +266,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // new VM makes all four States be read again and registered again.
             mDirtyFlags |= 0x10L;
         }
-        // BR.vm
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -278,8 +277,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // read mClick when a click happens. A new ClickProxy changes no view.
             mDirtyFlags |= 0x20L;
         }
-        // BR.click
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

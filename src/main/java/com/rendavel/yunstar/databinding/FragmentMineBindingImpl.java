@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -148,10 +149,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.fragment.MineVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.fragment.MineFragment.ClickProxy) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.fragment.MineFragment.ClickProxy Click) {
@@ -173,7 +174,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

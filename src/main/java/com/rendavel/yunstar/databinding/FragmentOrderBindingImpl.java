@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -84,16 +85,16 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in each setter. Returning false
         // tells the caller this layout has no such variable.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.fragment.OrderManageVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.fragment.OrderFragment.ClickProxy) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.refreshListener == variableId) {
             setRefreshListener((com.rendavel.yunstar.ui.fragment.OrderFragment.RefreshListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
             // and re-registers the listeners on the new vm's states.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -117,7 +118,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setClick(@Nullable com.rendavel.yunstar.ui.fragment.OrderFragment.ClickProxy Click) {
@@ -130,7 +131,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.refreshListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
+
 /**
  * Binds one history or search row: the place title, and its snippet when showAddressSnippet is
  * true. mDirtyFlags bits: 0x1 data, 0x2 showAddressSnippet, 0x4 full rebind.
@@ -69,11 +71,10 @@ public class ItemCommonAddressBindingImpl extends ItemCommonAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 10 are data and showAddressSnippet.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.rendavel.yunstar.data.bean.AddressInfo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.showAddressSnippet == variableId) {
             setShowAddressSnippet((java.lang.Boolean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemCommonAddressBindingImpl extends ItemCommonAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setShowAddressSnippet(@Nullable java.lang.Boolean ShowAddressSnippet) {
@@ -95,7 +96,7 @@ public class ItemCommonAddressBindingImpl extends ItemCommonAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.showAddressSnippet);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.rendavel.yunstar.data.bean.CouponInfo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCouponInfoBindingImpl extends ItemCouponInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

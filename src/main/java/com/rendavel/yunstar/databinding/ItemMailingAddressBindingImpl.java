@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 
 /**
@@ -77,8 +78,7 @@ public class ItemMailingAddressBindingImpl extends ItemMailingAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is data.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.rendavel.yunstar.data.bean.AddressInfo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemMailingAddressBindingImpl extends ItemMailingAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

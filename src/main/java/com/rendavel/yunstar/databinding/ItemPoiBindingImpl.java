@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.rendavel.yunstar.BR;
+
 /**
  * Binds one nearby place: title, snippet and a "selected" mark shown when this row's place is the
  * selected one (the same object). mDirtyFlags bits: 0x1 data, 0x2 selected, 0x4 full rebind.
@@ -72,11 +74,10 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 9 are data and selected.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.amap.api.services.core.PoiItemV2) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((com.amap.api.services.core.PoiItemV2) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setSelected(@Nullable com.amap.api.services.core.PoiItemV2 Selected) {
@@ -98,7 +99,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

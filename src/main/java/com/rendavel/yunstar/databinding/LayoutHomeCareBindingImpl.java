@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kunminx.architecture.ui.bind.DrawablesBindingAdapter;
 import com.kunminx.architecture.ui.state.State;
 import com.kunminx.binding_recyclerview.binding_adapter.RecyclerViewBindingAdapter;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.data.bean.CouponInfo;
 import com.rendavel.yunstar.data.bean.NurseType;
@@ -413,13 +414,13 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         boolean variableSet = true;
         // These variable ids must match the ids passed to notifyPropertyChanged in the setters. An
         // unknown id returns false and nothing is stored.
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.rendavel.yunstar.vm.activity.OrderCreateVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.rendavel.yunstar.ui.activity.OrderCreateActivity.ClickProxy) variable);
         }
         else {
@@ -436,7 +437,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
             // re-reads all twelve fields and moves every registration to the new vm's States.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -447,7 +448,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
             // touching vm fields.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -458,7 +459,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
             // so a new one takes effect on the next tap even without a rebind.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.kunminx.architecture.ui.bind.DrawablesBindingAdapter;
 import com.kunminx.architecture.ui.state.State;
+import com.rendavel.yunstar.BR;
 import com.rendavel.yunstar.R;
 import com.rendavel.yunstar.data.bean.AddressInfo;
 import com.rendavel.yunstar.data.bean.CouponInfo;
@@ -256,12 +257,12 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 selects vm and 3 selects click, the same ids the setters pass to
-        // notifyPropertyChanged. Unknown ids change nothing and return false.
-        if (11 == variableId) {
+        // These are the same ids the setters pass to notifyPropertyChanged. Unknown ids change
+        // nothing and return false.
+        if (BR.vm == variableId) {
             setVm((OrderCreateVM) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((OrderCreateActivity.ClickProxy) variable);
         }
         else {
@@ -278,7 +279,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

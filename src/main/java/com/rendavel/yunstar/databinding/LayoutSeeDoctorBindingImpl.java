@@ -2,6 +2,8 @@ package com.rendavel.yunstar.databinding;
 
 import android.view.View;
 
+import com.rendavel.yunstar.BR;
+
 /**
  * Binds one layout to an OrderCreateVM and a ClickProxy. Each bit of mDirtyFlags marks one input
  * to refresh: 0x1 to 0x200 are the ten vm State fields (localFieldId 0 to 9), 0x400 is a new vm,
@@ -227,12 +229,11 @@ public class LayoutSeeDoctorBindingImpl extends LayoutSeeDoctorBinding implement
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 11 and 3 are the BR ids for vm and click. Any other id is refused with false, and the
-    // variable is ignored.
-    if (11 == variableId) {
+    // Any other id is refused with false, and the variable is ignored.
+    if (BR.vm == variableId) {
       setVm((com.rendavel.yunstar.vm.activity.OrderCreateVM) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.rendavel.yunstar.ui.activity.OrderCreateActivity.ClickProxy) variable);
     }
     else {
@@ -250,7 +251,7 @@ public class LayoutSeeDoctorBindingImpl extends LayoutSeeDoctorBinding implement
       // 0x400 is in every vm-derived mask, so a new vm re-reads all ten fields.
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -261,7 +262,7 @@ public class LayoutSeeDoctorBindingImpl extends LayoutSeeDoctorBinding implement
       // The proxy is read fresh from mClick at click time instead.
       mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
