@@ -122,7 +122,7 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding i
         return false;
     }
     private boolean onChangeVmTimer(com.kunminx.architecture.ui.state.State<java.lang.String> VmTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

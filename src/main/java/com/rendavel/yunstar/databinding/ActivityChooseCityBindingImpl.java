@@ -128,7 +128,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding imp
         return false;
     }
     private boolean onChangeVmChooseCity(com.kunminx.architecture.ui.state.State<com.jalvetra.citypicker.model.CityBean> VmChooseCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -202,7 +202,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
     private boolean onChangeVmTitle(com.kunminx.architecture.ui.state.State<java.lang.String> VmTitle, int fieldId) {
         // Field id 0 means the State changed as a whole. Any other field id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
         return false;
     }
     private boolean onChangeVmSearchKey(com.kunminx.architecture.ui.state.State<java.lang.String> VmSearchKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
         return false;
     }
     private boolean onChangeVmChooseCity(com.kunminx.architecture.ui.state.State<com.jalvetra.citypicker.model.CityBean> VmChooseCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
         return false;
     }
     private boolean onChangeVmAddressList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.AddressInfo>> VmAddressList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -166,7 +166,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
         return false;
     }
     private boolean onChangeVmSearchKey(com.kunminx.architecture.ui.state.State<java.lang.String> VmSearchKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
         return false;
     }
     private boolean onChangeVmChooseCity(com.kunminx.architecture.ui.state.State<com.jalvetra.citypicker.model.CityBean> VmChooseCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class ActivityChooseMailingAddressBindingImpl extends ActivityChooseMaili
         return false;
     }
     private boolean onChangeVmPoiList(com.kunminx.architecture.ui.state.State<java.util.List<com.amap.api.services.core.PoiItemV2>> VmPoiList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -279,7 +279,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmTitle(com.kunminx.architecture.ui.state.State<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +288,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmAddressInfo(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmAddressInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +297,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmAddressDetails(com.kunminx.architecture.ui.state.State<java.lang.String> VmAddressDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,7 +306,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmUserName(com.kunminx.architecture.ui.state.State<java.lang.String> VmUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +315,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmManChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmManChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -324,7 +324,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmWomanChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmWomanChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -333,7 +333,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmPhone(com.kunminx.architecture.ui.state.State<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -342,7 +342,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmHomeChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmHomeChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -351,7 +351,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         return false;
     }
     private boolean onChangeVmHospitalChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmHospitalChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -124,7 +124,7 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
         return false;
     }
     private boolean onChangeVmList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.OrderInfo.ExtendInfo>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

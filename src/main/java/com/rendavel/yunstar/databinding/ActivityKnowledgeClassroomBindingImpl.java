@@ -122,7 +122,7 @@ public class ActivityKnowledgeClassroomBindingImpl extends ActivityKnowledgeClas
         return false;
     }
     private boolean onChangeVmShowEmpty(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class ActivityKnowledgeClassroomBindingImpl extends ActivityKnowledgeClas
         return false;
     }
     private boolean onChangeVmList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.ArticleInfo>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -178,7 +178,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
     private boolean onChangeVmFinishState(@Nullable State<Boolean> VmFinishState, int fieldId) {
         // Only fieldId 0, a change of the whole State value, marks the view dirty. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
     }
 
     private boolean onChangeVmShowEmpty(@Nullable State<Boolean> VmShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
     }
 
     private boolean onChangeVmAutoRefresh(@Nullable State<Boolean> VmAutoRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -208,7 +208,7 @@ public class ActivityMaillingAddressBindingImpl extends ActivityMaillingAddressB
     }
 
     private boolean onChangeVmList(@Nullable State<List<AddressInfo>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }

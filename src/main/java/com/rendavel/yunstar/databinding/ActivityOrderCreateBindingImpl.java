@@ -267,7 +267,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeBuyMedicine(com.rendavel.yunstar.databinding.LayoutMedicineBinding BuyMedicine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeVmTitle(com.kunminx.architecture.ui.state.State<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeVmChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeHomeCare(com.rendavel.yunstar.databinding.LayoutHomeCareBinding HomeCare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeSeeDoctor(com.rendavel.yunstar.databinding.LayoutSeeDoctorBinding SeeDoctor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -312,7 +312,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeDeliver(com.rendavel.yunstar.databinding.LayoutDeliverBinding Deliver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +321,7 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding i
         return false;
     }
     private boolean onChangeDialysis(com.rendavel.yunstar.databinding.LayoutDialysisBinding Dialysis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

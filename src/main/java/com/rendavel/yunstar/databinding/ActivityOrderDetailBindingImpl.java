@@ -241,7 +241,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmOrderInfo(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.OrderInfo> VmOrderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmTimer(com.kunminx.architecture.ui.state.State<java.lang.String> VmTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmInfoList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.OrderInfo.ExtendInfo>> VmInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmOrderList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.OrderInfo.ExtendInfo>> VmOrderList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmAccompanyList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.OrderInfo.ExtendInfo>> VmAccompanyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -286,7 +286,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeVmEvaluateList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.OrderInfo.ExtendInfo>> VmEvaluateList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -133,7 +133,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding impleme
         return false;
     }
     private boolean onChangeVmOrderInfo(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.OrderInfo> VmOrderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding impleme
         return false;
     }
     private boolean onChangeVmTimer(com.kunminx.architecture.ui.state.State<java.lang.String> VmTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding impleme
         return false;
     }
     private boolean onChangeVmPayType(com.kunminx.architecture.ui.state.State<java.lang.Integer> VmPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -180,7 +180,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
         return true;
     }
     private boolean onChangeVmShowEmpty(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
         return false;
     }
     private boolean onChangeVmAutoRefresh(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmAutoRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class ActivityPatientManageBindingImpl extends ActivityPatientManageBindi
         return false;
     }
     private boolean onChangeVmList(com.kunminx.architecture.ui.state.State<java.util.List<com.rendavel.yunstar.data.bean.PatientInfo>> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

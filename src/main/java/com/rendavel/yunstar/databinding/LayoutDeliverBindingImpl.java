@@ -174,7 +174,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmHospitalAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmHospitalAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmDeliverTime(com.kunminx.architecture.ui.state.State<java.lang.String> VmDeliverTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmDeliverAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmDeliverAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmBarcodeImg(com.kunminx.architecture.ui.state.State<java.lang.String> VmBarcodeImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmRemark(com.kunminx.architecture.ui.state.State<java.lang.String> VmRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmSelectedCoupon(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.CouponInfo> VmSelectedCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -228,7 +228,7 @@ public class LayoutDeliverBindingImpl extends LayoutDeliverBinding implements co
         return false;
     }
     private boolean onChangeVmAttentionText(com.kunminx.architecture.ui.state.State<java.lang.String> VmAttentionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

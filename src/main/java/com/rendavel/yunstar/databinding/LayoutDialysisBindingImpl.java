@@ -359,7 +359,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmHospitalAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmHospitalAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -368,7 +368,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmSelectedPatient(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.PatientInfo> VmSelectedPatient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -377,7 +377,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmDeliverTime(com.kunminx.architecture.ui.state.State<java.lang.String> VmDeliverTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -386,7 +386,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmOriginAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmOriginAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -395,7 +395,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmDestinationAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmDestinationAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -404,7 +404,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmSingleChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmSingleChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -413,7 +413,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmStartTime(com.kunminx.architecture.ui.state.State<java.lang.String> VmStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -422,7 +422,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmStartAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -431,7 +431,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmEndAddress(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.AddressInfo> VmEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -440,7 +440,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmUseCarChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmUseCarChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -449,7 +449,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmSelfChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmSelfChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -458,7 +458,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmHalfChecked(com.kunminx.architecture.ui.state.State<java.lang.Boolean> VmHalfChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -467,7 +467,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmRemark(com.kunminx.architecture.ui.state.State<java.lang.String> VmRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -476,7 +476,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmSelectedCoupon(com.kunminx.architecture.ui.state.State<com.rendavel.yunstar.data.bean.CouponInfo> VmSelectedCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -485,7 +485,7 @@ public class LayoutDialysisBindingImpl extends LayoutDialysisBinding implements 
         return false;
     }
     private boolean onChangeVmAttentionText(com.kunminx.architecture.ui.state.State<java.lang.String> VmAttentionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -498,7 +498,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
     private boolean onChangeVmDestinationAddress(State<AddressInfo> VmDestinationAddress, int fieldId) {
         // Only fieldId 0, a change of the whole State value, marks it dirty. Any other id returns
         // false and causes no rebind. All eleven handlers below follow this rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -507,7 +507,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmHalfChecked(State<Boolean> VmHalfChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -516,7 +516,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmFemaleNurseChecked(State<Boolean> VmFemaleNurseChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -525,7 +525,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmRemark(State<String> VmRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -534,7 +534,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmSelfChecked(State<Boolean> VmSelfChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -543,7 +543,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmPatientSexChecked(State<Boolean> VmPatientSexChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -552,7 +552,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmNurseTypeList(State<List<NurseType>> VmNurseTypeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -561,7 +561,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmMaleNurseChecked(State<Boolean> VmMaleNurseChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -570,7 +570,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmSelectedCoupon(State<CouponInfo> VmSelectedCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -579,7 +579,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmAge(State<String> VmAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -588,7 +588,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmNoneNurseChecked(State<Boolean> VmNoneNurseChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -597,7 +597,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         return false;
     }
     private boolean onChangeVmDeliverTime(State<String> VmDeliverTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -328,7 +328,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
      * change; the same rule holds for every onChangeVm method below.
      */
     private boolean onChangeVmDeliverAddress(State<AddressInfo> VmDeliverAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -337,7 +337,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmMedicineChecked(State<Boolean> VmMedicineChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -346,7 +346,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmBuyTime(State<String> VmBuyTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,7 +355,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmBuyerName(State<String> VmBuyerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -364,7 +364,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmMedicineDetail(State<String> VmMedicineDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -373,7 +373,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmAttentionText(State<String> VmAttentionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -382,7 +382,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmRemark(State<String> VmRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -391,7 +391,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmHospitalAddress(State<AddressInfo> VmHospitalAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -400,7 +400,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmSelectedCoupon(State<CouponInfo> VmSelectedCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -409,7 +409,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         return false;
     }
     private boolean onChangeVmBarcodeImg(State<String> VmBarcodeImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
