@@ -68,51 +68,51 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
 
     // views
     @NonNull
-    private final LinearLayoutCompat mView0;
+    private final LinearLayoutCompat mboundView0;
     @NonNull
-    private final AppCompatTextView mView1;
+    private final AppCompatTextView mboundView1;
     @NonNull
-    private final AppCompatImageView mView10;
+    private final AppCompatImageView mboundView10;
     @NonNull
-    private final android.view.View mView11;
+    private final android.view.View mboundView11;
     @NonNull
-    private final AppCompatImageView mView12;
+    private final AppCompatImageView mboundView12;
     @NonNull
-    private final LinearLayoutCompat mView13;
+    private final LinearLayoutCompat mboundView13;
     @NonNull
-    private final AppCompatTextView mView14;
+    private final AppCompatTextView mboundView14;
     @NonNull
-    private final AppCompatImageView mView15;
+    private final AppCompatImageView mboundView15;
     @NonNull
-    private final AppCompatTextView mView2;
+    private final AppCompatTextView mboundView2;
     @NonNull
-    private final LinearLayoutCompat mView3;
+    private final LinearLayoutCompat mboundView3;
     @NonNull
-    private final AppCompatEditText mView4;
+    private final AppCompatEditText mboundView4;
     @NonNull
-    private final AppCompatImageButton mView5;
+    private final AppCompatImageButton mboundView5;
     @NonNull
-    private final LinearLayoutCompat mView6;
+    private final LinearLayoutCompat mboundView6;
     @NonNull
-    private final AppCompatImageView mView7;
+    private final AppCompatImageView mboundView7;
     @NonNull
-    private final LinearLayoutCompat mView8;
+    private final LinearLayoutCompat mboundView8;
     @NonNull
-    private final AppCompatTextView mView9;
+    private final AppCompatTextView mboundView9;
     // listeners
-    private InverseBindingListener mTextAttrChanged = new InverseBindingListener() {
-        // Runs after every edit of mView4. A null vm or searchKey drops the edit silently.
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
+        // Runs after every edit of mboundView4. A null vm or searchKey drops the edit silently.
         @Override
         public void onChange() {
             // Writes the edited text back to vm.searchKey
-            String searchText = TextViewBindingAdapter.getTextString(mView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // vm
             com.rendavel.yunstar.vm.activity.ChooseAddressVM vm = mVm;
             if (vm != null) {
                 // vm.searchKey
                 State<String> vmSearchKey = vm.searchKey;
                 if (vmSearchKey != null) {
-                    vmSearchKey.set(searchText);
+                    vmSearchKey.set(callbackArg_0);
                 }
             }
         }
@@ -138,38 +138,38 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
             , (Toolbar) bindings[17]
             );
         // Each bound view has its lookup tag cleared once it has been captured.
-        this.mView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.mView0.setTag(null);
-        this.mView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
-        this.mView1.setTag(null);
-        this.mView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
-        this.mView10.setTag(null);
-        this.mView11 = (android.view.View) bindings[11];
-        this.mView11.setTag(null);
-        this.mView12 = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
-        this.mView12.setTag(null);
-        this.mView13 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
-        this.mView13.setTag(null);
-        this.mView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
-        this.mView14.setTag(null);
-        this.mView15 = (androidx.appcompat.widget.AppCompatImageView) bindings[15];
-        this.mView15.setTag(null);
-        this.mView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        this.mView2.setTag(null);
-        this.mView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
-        this.mView3.setTag(null);
-        this.mView4 = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
-        this.mView4.setTag(null);
-        this.mView5 = (androidx.appcompat.widget.AppCompatImageButton) bindings[5];
-        this.mView5.setTag(null);
-        this.mView6 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
-        this.mView6.setTag(null);
-        this.mView7 = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
-        this.mView7.setTag(null);
-        this.mView8 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[8];
-        this.mView8.setTag(null);
-        this.mView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
-        this.mView9.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.view.View) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (androidx.appcompat.widget.AppCompatImageView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageButton) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
@@ -355,15 +355,15 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
             mDirtyFlags = 0;
         }
         // vm.chooseCity.get().getName()
-        String cityName = null;
+        String vmChooseCityGetName = null;
         // vm.defaultHospitalAddress.get().getAddressTitle()
-        String addressTitle1 = null;
+        String vmDefaultHospitalAddressGetAddressTitle = null;
         // vm.title.get()
         String vmTitleGet = null;
         // vm.addressType != 1
         boolean vmAddressTypeNot1 = false;
         // vm.defaultHomeAddress.get().getAddressTitle()
-        String addressTitle = null;
+        String vmDefaultHomeAddressGetAddressTitle = null;
         // vm.searchKey.get()
         String vmSearchKeyGet = null;
         // vm.addressList.get()
@@ -388,9 +388,10 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
                 if (vmDefaultHomeAddress != null) {
                     vmDefaultHomeAddressGet = vmDefaultHomeAddress.get();
                 }
-                // A null vm, State or value leaves addressTitle null, which clears mView9.
+                // A null vm, State or value leaves vmDefaultHomeAddressGetAddressTitle null, which
+                // clears mboundView9.
                 if (vmDefaultHomeAddressGet != null) {
-                    addressTitle = vmDefaultHomeAddressGet.getAddressTitle();
+                    vmDefaultHomeAddressGetAddressTitle = vmDefaultHomeAddressGet.getAddressTitle();
                 }
             }
             if ((dirtyFlags & 0x242L) != 0) {
@@ -424,7 +425,7 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
                     vmDefaultHospitalAddressGet = vmDefaultHospitalAddress.get();
                 }
                 if (vmDefaultHospitalAddressGet != null) {
-                    addressTitle1 = vmDefaultHospitalAddressGet.getAddressTitle();
+                    vmDefaultHospitalAddressGetAddressTitle = vmDefaultHospitalAddressGet.getAddressTitle();
                 }
             }
             if ((dirtyFlags & 0x250L) != 0) {
@@ -444,7 +445,7 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
                 if (vm != null) {
                     vmAddressType = vm.addressType;
                 }
-                // With no vm, addressType reads as 0, so mView11 and mView6 stay visible.
+                // With no vm, addressType reads as 0, so mboundView11 and mboundView6 stay visible.
                 vmAddressTypeNot1 = vmAddressType != 1;
             }
             if ((dirtyFlags & 0x260L) != 0) {
@@ -458,22 +459,22 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
                     vmChooseCityGet = vmChooseCity.get();
                 }
                 if (vmChooseCityGet != null) {
-                    cityName = vmChooseCityGet.getName();
+                    vmChooseCityGetName = vmChooseCityGet.getName();
                 }
             }
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mView1, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitleGet);
         }
         // These steps depend on no variable, so they run only on a full rebind: click listeners,
-        // the fixed background of mView3 and the text watcher.
+        // the fixed background of mboundView3 and the text watcher.
         if ((dirtyFlags & 0x200L) != 0) {
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView10, mCallback31);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView12, mCallback32);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView13, mCallback33);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView15, mCallback34);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView2, mCallback27);
-            DrawablesBindingAdapter.setViewBackground(this.mView3, 0, -525572, 0, 0.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f,
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView10, mCallback31);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView12, mCallback32);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView13, mCallback33);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView15, mCallback34);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView2, mCallback27);
+            DrawablesBindingAdapter.setViewBackground(this.mboundView3, 0, -525572, 0, 0.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0,
                     0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f,
@@ -488,28 +489,28 @@ public class ActivityChooseCommonAddressBindingImpl extends ActivityChooseCommon
                     0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null);
 
             // Only the inverse listener is attached. The before, on and after hooks are all null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextAttrChanged);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView5, mCallback28);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView7, mCallback29);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mView8, mCallback30);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView5, mCallback28);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView7, mCallback29);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.onClickWithDebouncing(this.mboundView8, mCallback30);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.visible(this.mView11, vmAddressTypeNot1);
-            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.visible(this.mView6, vmAddressTypeNot1);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.visible(this.mboundView11, vmAddressTypeNot1);
+            com.rendavel.yunstar.ui.adapter.CommonBindingAdapter.visible(this.mboundView6, vmAddressTypeNot1);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mView14, addressTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vmDefaultHospitalAddressGetAddressTitle);
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mView2, cityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmChooseCityGetName);
         }
-        // Pushing searchKey back into mView4 does not loop with mTextAttrChanged.
+        // Pushing searchKey back into mboundView4 does not loop with mboundView4androidTextAttrChanged.
         // TextViewBindingAdapter.setText skips text equal to what the view already shows.
         if ((dirtyFlags & 0x244L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mView4, vmSearchKeyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmSearchKeyGet);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mView9, addressTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmDefaultHomeAddressGetAddressTitle);
         }
         // Keep this before submitList. On a pass where both run, the adapter is then attached
         // before the list is submitted.

@@ -64,8 +64,8 @@ public class ActivityChooseDefaultAddressBindingImpl extends ActivityChooseDefau
             // vm or no searchKey, the edit is dropped.
             if (vmJavaLangObjectNull) {
                 // vm.searchKey != null
-                final boolean vmSearchKeyJavavm_searchKeyNotNull = vmSearchKey != null;
-                if (vmSearchKeyJavavm_searchKeyNotNull) {
+                final boolean vmSearchKeyJavaLangObjectNull = vmSearchKey != null;
+                if (vmSearchKeyJavaLangObjectNull) {
 
 
 

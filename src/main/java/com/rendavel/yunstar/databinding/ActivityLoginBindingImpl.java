@@ -643,7 +643,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Every case reads mClick at click time. If no click proxy is set, the click does nothing.
         boolean javaLangObjectNull = false;
         switch(sourceId) {

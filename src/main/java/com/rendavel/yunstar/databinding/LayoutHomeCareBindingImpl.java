@@ -87,7 +87,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.femaleNurseChecked.get()
-            boolean femaleNurseRadioandroidC = femaleNurseRadio.isChecked();
+            boolean callbackArg_0 = femaleNurseRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -105,7 +105,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmFemaleNurseCheckedJavaLangObjectNull = (vmFemaleNurseChecked) != (null);
                 if (vmFemaleNurseCheckedJavaLangObjectNull) {
 
-                    vmFemaleNurseChecked.set(((boolean) (femaleNurseRadioandroidC)));
+                    vmFemaleNurseChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -118,7 +118,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.remark.get()
-            java.lang.String remarkEditandroidTe = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -136,7 +136,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmRemarkJavaLangObjectNull = (vmRemark) != (null);
                 if (vmRemarkJavaLangObjectNull) {
 
-                    vmRemark.set(remarkEditandroidTe);
+                    vmRemark.set(callbackArg_0);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.age.get()
-            java.lang.String ageEditandroidTextA = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit);
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -167,7 +167,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmAgeJavaLangObjectNull = (vmAge) != (null);
                 if (vmAgeJavaLangObjectNull) {
 
-                    vmAge.set(ageEditandroidTextA);
+                    vmAge.set(callbackArg_0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.patientSexChecked.get()
-            boolean patientSexRadioandroidChecke = patientSexRadio.isChecked();
+            boolean callbackArg_0 = patientSexRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -198,7 +198,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmPatientSexCheckedJavaLangObjectNull = (vmPatientSexChecked) != (null);
                 if (vmPatientSexCheckedJavaLangObjectNull) {
 
-                    vmPatientSexChecked.set(((boolean) (patientSexRadioandroidChecke)));
+                    vmPatientSexChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -211,7 +211,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.selfChecked.get()
-            boolean selfRadioandroidChecked = selfRadio.isChecked();
+            boolean callbackArg_0 = selfRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -229,7 +229,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmSelfCheckedJavaLangObjectNull = (vmSelfChecked) != (null);
                 if (vmSelfCheckedJavaLangObjectNull) {
 
-                    vmSelfChecked.set(((boolean) (selfRadioandroidChecked)));
+                    vmSelfChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -242,7 +242,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.halfChecked.get()
-            boolean halfRadioandroidChecked = halfRadio.isChecked();
+            boolean callbackArg_0 = halfRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -260,7 +260,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmHalfCheckedJavaLangObjectNull = (vmHalfChecked) != (null);
                 if (vmHalfCheckedJavaLangObjectNull) {
 
-                    vmHalfChecked.set(((boolean) (halfRadioandroidChecked)));
+                    vmHalfChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -273,7 +273,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.noneNurseChecked.get()
-            boolean noneNurseRadioandroidChecke = noneNurseRadio.isChecked();
+            boolean callbackArg_0 = noneNurseRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -291,7 +291,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmNoneNurseCheckedJavaLangObjectNull = (vmNoneNurseChecked) != (null);
                 if (vmNoneNurseCheckedJavaLangObjectNull) {
 
-                    vmNoneNurseChecked.set(((boolean) (noneNurseRadioandroidChecke)));
+                    vmNoneNurseChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -304,7 +304,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         @Override
         public void onChange() {
             // Inverse of vm.maleNurseChecked.get()
-            boolean maleNurseRadioandroidChecked = maleNurseRadio.isChecked();
+            boolean callbackArg_0 = maleNurseRadio.isChecked();
             // vm
             com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
             // vm != null
@@ -322,7 +322,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                 vmMaleNurseCheckedJavaLangObjectNull = (vmMaleNurseChecked) != (null);
                 if (vmMaleNurseCheckedJavaLangObjectNull) {
 
-                    vmMaleNurseChecked.set(((boolean) (maleNurseRadioandroidChecked)));
+                    vmMaleNurseChecked.set(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -624,8 +624,8 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         boolean vmPatientSexCheckedGet = false;
         AddressInfo vmDestinationAddressGet = null;
         boolean vmNoneNurseCheckedGet = false;
-        java.lang.String vmSelectedCouponGetSelectLab = null;
-        java.lang.String vmDestinationAddressGetAddre = null;
+        java.lang.String vmSelectedCouponGetSelectLabel = null;
+        java.lang.String vmDestinationAddressGetAddressSnippet = null;
         State<String> vmRemark = null;
         boolean vmSelfCheckedGet = false;
         State<Boolean> vmPatientSexChecked = null;
@@ -672,7 +672,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                     // clears addressText.
                     if (vmDestinationAddressGet != null) {
                         // read vm.destinationAddress.get().getAddressSnippet()
-                        vmDestinationAddressGetAddre = vmDestinationAddressGet.getAddressSnippet();
+                        vmDestinationAddressGetAddressSnippet = vmDestinationAddressGet.getAddressSnippet();
                     }
             }
             if ((dirtyFlags & 0x9002L) != 0) {
@@ -793,7 +793,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
                     // cleared.
                     if (vmSelectedCouponGet != null) {
                         // read vm.selectedCoupon.get().getSelectLabel()
-                        vmSelectedCouponGetSelectLab = vmSelectedCouponGet.getSelectLabel();
+                        vmSelectedCouponGetSelectLabel = vmSelectedCouponGet.getSelectLabel();
                     }
             }
             if ((dirtyFlags & 0x9200L) != 0) {
@@ -903,7 +903,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         }
         if ((dirtyFlags & 0x9100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCouponText, vmSelectedCouponGetSelectLab);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCouponText, vmSelectedCouponGetSelectLabel);
         }
         if ((dirtyFlags & 0x9200L) != 0) {
 
@@ -923,7 +923,7 @@ public class LayoutHomeCareBindingImpl extends LayoutHomeCareBinding implements 
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vmDestinationAddressGetAddre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vmDestinationAddressGetAddressSnippet);
         }
         if ((dirtyFlags & 0x9400L) != 0) {
 

@@ -88,7 +88,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         public void onChange() {
             // Inverse of vm.medicineChecked.get()
             //         is vm.medicineChecked.set((java.lang.Boolean) callbackArg_0)
-            boolean callbackArg_0 = LayoutMedicineBindingImpl.this.medicineCheckBox.isChecked();
+            boolean callbackArg_0 = LayoutMedicineBindingImpl.this.medicineRadio.isChecked();
             // localize variables for thread safety
             // vm
             OrderCreateVM vm = LayoutMedicineBindingImpl.this.mVm;
@@ -160,7 +160,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
     @NonNull
     private final AppCompatEditText buyerNameEdit;
     @NonNull
-    private final RadioButton medicineCheckBox;
+    private final RadioButton medicineRadio;
     @NonNull
     private final AppCompatEditText medicineDetailEdit;
     @NonNull
@@ -204,8 +204,8 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         this.deliverLayout.setTag(null);
         this.buyerNameEdit = (AppCompatEditText) bindings[4];
         this.buyerNameEdit.setTag(null);
-        this.medicineCheckBox = (RadioButton) bindings[5];
-        this.medicineCheckBox.setTag(null);
+        this.medicineRadio = (RadioButton) bindings[5];
+        this.medicineRadio.setTag(null);
         this.medicineDetailEdit = (AppCompatEditText) bindings[6];
         this.medicineDetailEdit.setTag(null);
         this.buyTimeText = (AppCompatTextView) bindings[7];
@@ -663,7 +663,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setTextWatcher(this.buyerNameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, buyerNameChangedListener);
-            CompoundButtonBindingAdapter.setListeners(this.medicineCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, medicineCheckedChangedListener);
+            CompoundButtonBindingAdapter.setListeners(this.medicineRadio, (android.widget.CompoundButton.OnCheckedChangeListener)null, medicineCheckedChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.medicineDetailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, medicineDetailChangedListener);
             CommonBindingAdapter.onClickWithDebouncing(this.buyTimeText, mCallback2);
             CommonBindingAdapter.onClickWithDebouncing(this.deliverAddressText, mCallback3);
@@ -690,7 +690,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding implements 
         if ((dirtyFlags & 0x1402L) != 0) {
             // setChecked likewise touches the button only on an actual change, so the write-back
             // from medicineCheckedChangedListener stops here.
-            CompoundButtonBindingAdapter.setChecked(this.medicineCheckBox, medicineChecked);
+            CompoundButtonBindingAdapter.setChecked(this.medicineRadio, medicineChecked);
             this.medicineDetailEdit.setHint(medicineDetailHint);
         }
         if ((dirtyFlags & 0x1410L) != 0) {

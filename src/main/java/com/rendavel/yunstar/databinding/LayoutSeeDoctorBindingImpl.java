@@ -140,14 +140,14 @@ public class LayoutSeeDoctorBindingImpl extends LayoutSeeDoctorBinding implement
     public void onChange() {
       // Inverse of vm.remark.get()
       //         is TextViewBindingAdapter.getTextString(mboundView10)
-      java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
       //         is vm
       com.rendavel.yunstar.vm.activity.OrderCreateVM vm = mVm;
       if (vm != null) {
         //         is vm.remark
         com.kunminx.architecture.ui.state.State<java.lang.String> vmRemark = vm.remark;
         if (vmRemark != null) {
-            vmRemark.set(callbackArg0);
+            vmRemark.set(callbackArg_0);
         }
       }
     }
