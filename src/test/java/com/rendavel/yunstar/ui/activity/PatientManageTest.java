@@ -52,7 +52,9 @@ public class PatientManageTest {
         RecyclerView rows = page.findViewById(R.id.recycler_view);
         waitFor(() -> refreshed() && find(page, "暂无就诊人").isShown());
 
+        // each return to the list reloads it; the next page opens once the reload is in
         add(page, "李四");
+        waitFor(() -> refreshed() && rows.getAdapter().getItemCount() == 1);
         add(page, "王五");
         waitFor(() -> refreshed() && rows.getAdapter().getItemCount() == 2);
         assertTrue(radio(rows, 0).isChecked());
